@@ -1,0 +1,108 @@
+package net.calvirex.justaphone.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.calvirex.justaphone.JustaphoneMod;
+import net.calvirex.justaphone.network.ClockGui2ButtonMessage;
+import net.calvirex.justaphone.network.JustaphoneModVariables;
+import net.calvirex.justaphone.world.inventory.ClockGui2Menu;
+
+/**
+ * Second clock panel. It matches ClockGUIScreen apart from its textures and its message class, and
+ * has only the B button, id 0.
+ */
+public class ClockGui2Screen extends AbstractContainerScreen<ClockGui2Menu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public ClockGui2Screen(ClockGui2Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Panel size is 125 by 165, the same size the base texture is drawn with.
+		this.f_97726_ = 125;
+		this.f_97727_ = 165;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("justaphone:textures/clock_gui_2.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/noonweathergui.png"));
+		// Drawn after the base so it lies on top. It fits inside the panel: 4 + 115 = 119 wide, 7
+		// + 152 = 159 high.
+		this.m_93133_(ms, this.f_97735_ + 4, this.f_97736_ + 7, 0, 0, 115, 152, 115, 152);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the Escape key
+		if (key == 256) {
+			// Escape is consumed here and never reaches super.
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// The int cast drops any fraction, so 1234.7 shows as 1234. Time comes from MapVariables
+		// and weather from WorldVariables, and both are read on every draw.
+		this.f_96547_.m_92883_(poseStack, "" + (int) ((JustaphoneModVariables.MapVariables.get(world).time)), (float) (17),
+				(float) (109), -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + (JustaphoneModVariables.WorldVariables.get(world).weather), (float) (6),
+				(float) (35), -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Set to true on open and back to false in m_7379_. Keep them paired.
+		this.f_96541_.f_91068_.m_90926_(true);
+		// Sends id 0 to the server and runs the same handler locally. ClockGui2ButtonMessage must
+		// treat 0 as this button.
+		this.m_142416_(new Button(this.f_97735_ + 4, this.f_97736_ + 140, 30, 20, new TextComponent("B"), e -> {
+			JustaphoneMod.PACKET_HANDLER.sendToServer(new ClockGui2ButtonMessage(0, x, y, z));
+			ClockGui2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

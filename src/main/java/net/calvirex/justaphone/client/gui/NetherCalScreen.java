@@ -1,0 +1,105 @@
+package net.calvirex.justaphone.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.calvirex.justaphone.JustaphoneMod;
+import net.calvirex.justaphone.network.JustaphoneModVariables;
+import net.calvirex.justaphone.network.NetherCalButtonMessage;
+import net.calvirex.justaphone.world.inventory.NetherCalMenu;
+
+/**
+ * Panel screen that shows the player's cordOutput value and has one button, index 0.
+ */
+public class NetherCalScreen extends AbstractContainerScreen<NetherCalMenu> {
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public NetherCalScreen(NetherCalMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// Reused in m_7286_ as region and texture size, so nether_cal.png must be 125 by 165.
+		this.f_97726_ = 125;
+		this.f_97727_ = 165;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("justaphone:textures/nether_cal.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		// Order sets layering: m_7333_ below the superclass output, m_7025_ above.
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/nethercordgui.png"));
+		// Inset here is (5,5), not (5,6) as on the sibling screens; 115x152 ends at (120,157),
+		// leaving an 8 px bottom border.
+		this.m_93133_(ms, this.f_97735_ + 5, this.f_97736_ + 5, 0, 0, 115, 152, 115, 152);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is consumed; other keys reach the superclass.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// A missing capability falls back to a new PlayerVariables, so a default cordOutput is
+		// drawn rather than failing; + "" makes it a String.
+		this.f_96547_.m_92883_(poseStack,
+
+				(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).cordOutput + "", 7, 67, -1);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Paired with the false call in m_7379_; change both together.
+		this.f_96541_.f_91068_.m_90926_(true);
+		// Server message first, then the same handler runs on this client.
+		this.m_142416_(new Button(this.f_97735_ + 4, this.f_97736_ + 137, 30, 20, new TextComponent("B"), e -> {
+			JustaphoneMod.PACKET_HANDLER.sendToServer(new NetherCalButtonMessage(0, x, y, z));
+			NetherCalButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}

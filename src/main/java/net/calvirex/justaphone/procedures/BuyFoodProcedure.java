@@ -1,0 +1,245 @@
+package net.calvirex.justaphone.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.calvirex.justaphone.network.JustaphoneModVariables;
+
+/**
+ * Each purchase happens only when slot 2 of the player's open menu reports an amount of 0 and slot
+ * 0 holds Items.f_42616_. It then calls m_6201_(1) on slot 0 and puts a fixed stack into slot 2.
+ */
+public class BuyFoodProcedure {
+	/**
+	 * A null entity does nothing. The value of spawnSmokinEat picks at most one branch, and a
+	 * value matching none of the listed strings changes nothing.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Each branch reads the capability again. If the capability is absent, a fresh
+		// PlayerVariables is used for the comparison. Matching uses exact, case-sensitive equals.
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("steak")) {
+			// Slot 2 must report an amount of 0 and slot 0 must hold Items.f_42616_. If either
+			// test fails, neither slot is touched.
+			if (new Object() {
+				// Looks up a slot by its index in the menu's slot map. The int index is boxed to
+				// an Integer key.
+				public int getAmount(int sltid) {
+					// This returns 0 unless the entity is a ServerPlayer whose f_36096_ is a
+					// Supplier yielding a Map. A null stack also counts as 0.
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					// The slot 0 step runs before the slot 2 step. Each step repeats the
+					// ServerPlayer check on its own.
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						// m_38946_ follows every slot change in this class, once per slot.
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					// For "steak", slot 2 gets Items.f_42580_ with a count of 5.
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						ItemStack _setstack = new ItemStack(Items.f_42580_);
+						_setstack.m_41764_((int) (5));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("cake")) {
+			// Same conditions as the "steak" branch.
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						// For "cake", slot 2 gets Items.f_42502_ with a count of 1.
+						ItemStack _setstack = new ItemStack(Items.f_42502_);
+						_setstack.m_41764_((int) (1));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("cookedcod")) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						// For "cookedcod", slot 2 gets Items.f_42530_ with a count of 4.
+						ItemStack _setstack = new ItemStack(Items.f_42530_);
+						_setstack.m_41764_((int) (4));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("carrot")) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						// For "carrot", slot 2 gets Items.f_42619_ with a count of 10.
+						ItemStack _setstack = new ItemStack(Items.f_42619_);
+						_setstack.m_41764_((int) (10));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("melon")) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						// For "melon", slot 2 gets Items.f_42575_ with a count of 10.
+						ItemStack _setstack = new ItemStack(Items.f_42575_);
+						_setstack.m_41764_((int) (10));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("bakedpotatoes")) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						// For "bakedpotatoes", slot 2 gets Items.f_42674_ with a count of 5.
+						ItemStack _setstack = new ItemStack(Items.f_42674_);
+						_setstack.m_41764_((int) (5));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("pumpkinpie")) {
+			if (new Object() {
+				public int getAmount(int sltid) {
+					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+						return _setstack != null ? _setstack.m_41613_() : 0;
+					}
+					return 0;
+				}
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+				{
+					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+						((Slot) _slotMap3.get(0)).m_6201_(1);
+						_plr3.f_36096_.m_38946_();
+					}
+				}
+				{
+					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+						// For "pumpkinpie", slot 2 gets Items.f_42687_ with a count of 3.
+						ItemStack _setstack = new ItemStack(Items.f_42687_);
+						_setstack.m_41764_((int) (3));
+						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+						_plr4.f_36096_.m_38946_();
+					}
+				}
+			}
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("goldencarrot") && new Object() {
+			public int getAmount(int sltid) {
+				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
+					ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
+					return _setstack != null ? _setstack.m_41613_() : 0;
+				}
+				return 0;
+			}
+		}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			{
+				if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
+					((Slot) _slotMap3.get(0)).m_6201_(1);
+					_plr3.f_36096_.m_38946_();
+				}
+			}
+			{
+				if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					// For "goldencarrot", slot 2 gets Items.f_42677_ with a count of 5.
+					ItemStack _setstack = new ItemStack(Items.f_42677_);
+					_setstack.m_41764_((int) (5));
+					((Slot) _slotMap4.get(2)).m_5852_(_setstack);
+					_plr4.f_36096_.m_38946_();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package net.calvirex.justaphone.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.calvirex.justaphone.network.JustaphoneModVariables;
+
+public class SetBackgroundMinecraftProcedure {
+
+	/**
+	 * Sets backgroundColor to "minecraft" and syncs. A null entity, or one without the capability,
+	 * is unchanged.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		String _setval = "minecraft";
+		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			((JustaphoneModVariables.PlayerVariables) capability).backgroundColor = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

@@ -1,0 +1,20 @@
+package net.calvirex.justaphone.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.calvirex.justaphone.network.JustaphoneModVariables;
+
+public class UseCurrentZProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			// Keeps Z at its current value for the next teleport; TeleportCompete2Procedure clears
+			// this afterwards.
+			boolean _setval = (boolean) true;
+			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.useCurrentZ = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package net.calvirex.phone.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.calvirex.phone.JustaphoneMod;
+import net.calvirex.phone.JustaphoneModVariables;
+
+/**
+ * Buys one bacon for 10000 currentCookie and raises pattyPerSecond by 150.
+ */
+public class ClickBaconProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// An absent key logs a warning. A key mapped to null returns without logging.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				JustaphoneMod.LOGGER.warn("Failed to load dependency entity for procedure ClickBacon!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The check is inclusive, so exactly 10000 buys and leaves 0. Without the capability,
+		// reads fall back to defaults and the ifPresent writes below store nothing.
+		if (((JustaphoneModVariables.PlayerVariables) entity
+				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 10000) {
+			{
+				// Each field is reread, written and synced on its own, so one purchase syncs three
+				// times. Example: 12500 cookies, 2 bacon and 300 per second become 2500, 3 and
+				// 450.
+				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).bacon + 1;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).bacon = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 150;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).pattyPerSecond = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - 10000;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).currentCookie = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			// Non-player entities get the state change but no message.
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchased 1 Bacon"), (false));
+			}
+		} else {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchase Failed"), (false));
+			}
+		}
+	}
+}

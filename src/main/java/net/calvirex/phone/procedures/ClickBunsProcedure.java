@@ -1,0 +1,68 @@
+package net.calvirex.phone.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.calvirex.phone.JustaphoneMod;
+import net.calvirex.phone.JustaphoneModVariables;
+
+/**
+ * Buys one buns for 50000 currentCookie and raises pattyPerSecond by 750.
+ */
+public class ClickBunsProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// An absent key logs a warning. A key mapped to null returns without logging.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				JustaphoneMod.LOGGER.warn("Failed to load dependency entity for procedure ClickBuns!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The check is inclusive, so exactly 50000 buys and leaves 0. Without the capability,
+		// reads fall back to defaults and the ifPresent writes below store nothing.
+		if (((JustaphoneModVariables.PlayerVariables) entity
+				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 50000) {
+			{
+				// Each field is reread, written and synced on its own, so one purchase syncs three
+				// times. Example: 60000 cookies, 1 buns and 750 per second become 10000, 2 and
+				// 1500.
+				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).buns + 1;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).buns = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 750;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).pattyPerSecond = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - 50000;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).currentCookie = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			// Non-player entities get the state change but no message.
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchased 1 Mustard"), (false));
+			}
+		} else {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchase Failed"), (false));
+			}
+		}
+	}
+}

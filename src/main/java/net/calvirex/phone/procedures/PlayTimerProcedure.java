@@ -1,0 +1,134 @@
+package net.calvirex.phone.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.calvirex.phone.JustaphoneMod;
+import net.calvirex.phone.JustaphoneModVariables;
+
+/**
+ * Keeps per-player running time in timeSec, timeMin, timeHour and timeDay.
+ */
+public class PlayTimerProcedure {
+
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+			// Runs at the END of every player tick. x, y, z, world and event are passed in, but
+			// only entity is read.
+			if (event.phase == TickEvent.Phase.END) {
+				Entity entity = event.player;
+				World world = entity.field_70170_p;
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("x", i);
+				$_dependencies.put("y", j);
+				$_dependencies.put("z", k);
+				$_dependencies.put("world", world);
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("event", event);
+				PlayTimerProcedure.executeProcedure($_dependencies);
+			}
+		}
+	}
+
+	/**
+	 * Without the capability, every read falls back to a fresh PlayerVariables and every write is
+	 * skipped, so no counter moves.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				JustaphoneMod.LOGGER.warn("Failed to load dependency entity for procedure PlayTimer!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+
+		{
+			// Adds 0.01667 per tick, so timeSec reaches 60 after about 3600 ticks (3600 × 0.01667
+			// = 60.012).
+			double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec + 0.01667;
+			// Every change syncs separately, so a full rollover cascade syncs seven times in one
+			// tick.
+			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((JustaphoneModVariables.PlayerVariables) capability).timeSec = _setval;
+				((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+		// The rollover sets timeSec to 0, dropping any overshoot such as 0.012 instead of carrying
+		// it over.
+		if (((JustaphoneModVariables.PlayerVariables) entity
+				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec >= 60) {
+			{
+				double _setval = 0;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).timeSec = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).timeMin + 1;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).timeMin = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		// The checks run in order, so a seconds rollover that brings timeMin to 60 also rolls the
+		// minutes, and possibly the hours, in the same tick.
+		if (((JustaphoneModVariables.PlayerVariables) entity
+				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).timeMin >= 60) {
+			{
+				double _setval = 0;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).timeMin = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).timeHour + 1;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).timeHour = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+		// Hours roll over at 24. timeDay has no upper bound.
+		if (((JustaphoneModVariables.PlayerVariables) entity
+				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).timeHour >= 24) {
+			{
+				double _setval = 0;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).timeHour = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+			{
+				double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).timeDay + 1;
+				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((JustaphoneModVariables.PlayerVariables) capability).timeDay = _setval;
+					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				});
+			}
+		}
+	}
+}
