@@ -1,0 +1,23 @@
+package net.calvirex.justaphone.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.calvirex.justaphone.procedures.OpenPhoneProcedure;
+
+public class ShulkerAppButtonMessage extends ButtonMessage {
+	public ShulkerAppButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z, ShulkerAppButtonMessage::handleButtonAction);
+	}
+
+	public ShulkerAppButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer, ShulkerAppButtonMessage::handleButtonAction);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		if (buttonID == 0) {
+			OpenPhoneProcedure.execute(world, x, y, z, entity);
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package net.calvirex.justaphone.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.calvirex.justaphone.init.JustaphoneModMenus;
+
+public class MineAzonPage3Menu extends AppMenu {
+	public MineAzonPage3Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(JustaphoneModMenus.MINE_AZON_PAGE_3, id, inv, extraData);
+	}
+}

@@ -1,0 +1,11 @@
+package net.calvirex.justaphone.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.calvirex.justaphone.init.JustaphoneModMenus;
+
+public class RedPhoneGUIMenu extends AppMenu {
+	public RedPhoneGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(JustaphoneModMenus.RED_PHONE_GUI, id, inv, extraData);
+	}
+}

@@ -1,0 +1,50 @@
+// Stand-in for blaze3d's RenderSystem. Only the texture bound to slot 0 matters to the text frame;
+// the other state calls do nothing.
+package com.mojang.blaze3d.systems;
+
+import java.util.function.Supplier;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+
+import net.minecraft.client.renderer.ShaderInstance;
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+	private static ResourceLocation shaderTexture;
+
+	public static void m_157456_(int slot, ResourceLocation texture) {
+		if (slot == 0)
+			shaderTexture = texture;
+	}
+
+	public static ResourceLocation getShaderTexture() {
+		return shaderTexture;
+	}
+
+	public static void m_157429_(float red, float green, float blue, float alpha) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69461_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_69458_(boolean flag) {
+	}
+
+	public static void m_69465_() {
+	}
+
+	public static void m_69482_() {
+	}
+
+	public static void m_69416_(GlStateManager.SourceFactor srcColor, GlStateManager.DestFactor dstColor, GlStateManager.SourceFactor srcAlpha, GlStateManager.DestFactor dstAlpha) {
+	}
+
+	public static void m_157427_(Supplier<ShaderInstance> shader) {
+	}
+}

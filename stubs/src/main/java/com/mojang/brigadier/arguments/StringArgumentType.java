@@ -1,0 +1,17 @@
+// Stand-in for brigadier's StringArgumentType; only the greedy kind, which takes all that is left.
+package com.mojang.brigadier.arguments;
+
+public class StringArgumentType implements ArgumentType<String> {
+	private StringArgumentType() {
+	}
+
+	public static StringArgumentType greedyString() {
+		return new StringArgumentType();
+	}
+
+	@Override
+	public String parse(String remaining, int[] length) {
+		length[0] = remaining.length();
+		return remaining;
+	}
+}

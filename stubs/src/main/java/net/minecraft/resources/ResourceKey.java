@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's ResourceKey: one instance per name, so keys compare with ==.
+package net.minecraft.resources;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> KEYS = new HashMap<>();
+	private final ResourceLocation location;
+
+	private ResourceKey(ResourceLocation location) {
+		this.location = location;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> ResourceKey<T> create(String name) {
+		return (ResourceKey<T>) KEYS.computeIfAbsent(name, n -> new ResourceKey<>(new ResourceLocation(n)));
+	}
+
+	public ResourceLocation location() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}
