@@ -29,6 +29,16 @@ public class AddPattyProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
+		{
+			// pattyTimer counts seconds: a twentieth for each of the 20 ticks in a second.
+			double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new JustaphoneModVariables.PlayerVariables())).pattyTimer + 0.05;
+			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.pattyTimer = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
 		// Without the capability this reads a fresh PlayerVariables, and the ifPresent writes
 		// below do nothing.
 		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -45,7 +45,7 @@ public class ClickBunsProcedure {
             // The message is sent only when m_5776_() is false on the player's level. Non-player
             // entities get no message.
             if (entity instanceof Player player && !player.f_19853_.m_5776_())
-                player.m_5661_(new TextComponent("Purchased 1 Mustard"), false);
+                player.m_5661_(new TextComponent("Purchased 1 Buns"), false);
 
         }else {
             if (entity instanceof Player player && !player.f_19853_.m_5776_())

@@ -30,6 +30,10 @@ public class ClockProProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
+		// time follows the level's day time, and weather its weather; the clock pages show both.
+		JustaphoneModVariables.MapVariables.get(world).time = world.dayTime() % 24000;
+		JustaphoneModVariables.WorldVariables.get(world).weather = world.getLevelData().isThundering() ? "Thunder" : world.getLevelData().isRaining() ? "Rain" : "Clear";
+		JustaphoneModVariables.WorldVariables.get(world).syncData(world);
 		// Maps time to a label: 0–999 SunRise, 1000–5999 Day, 6000–11999 Noon, 12000–12999 Sunset,
 		// 13000–17999 Night, 18000–22999 MidNight, 23000–24000 SunRise. Values outside 0–24000
 		// leave the previous label in place. syncData runs on every matching tick, even when the
