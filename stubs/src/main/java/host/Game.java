@@ -53,7 +53,7 @@ public class Game {
 	/**
 	 * Key names the player can press, with their GLFW codes.
 	 */
-	public static final Map<String, Integer> KEYS = Map.of("ESCAPE", 256, "ENTER", 257, "BACKSPACE", 259, "E", 69, "F3", 292, "F8", 297);
+	public static final Map<String, Integer> KEYS = Map.of("ESCAPE", 256, "BACKSPACE", 259, "F8", 297);
 	private final List<String> output = new ArrayList<>();
 	private final Connection connection = new Connection();
 	public final MinecraftServer server;
@@ -124,8 +124,7 @@ public class Game {
 
 	private static void useItem(Player user) {
 		for (InteractionHand hand : InteractionHand.values()) {
-			if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(user, hand)).isCanceled())
-				return;
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(user, hand));
 			ItemStack stack = user.getItemInHand(hand);
 			if (!stack.isEmpty() && stack.getItem().use(user.f_19853_, user, hand).getResult() != InteractionResult.PASS)
 				return;
@@ -213,13 +212,21 @@ public class Game {
 	}
 
 	/**
-	 * Puts items from the inventory into a slot of the open menu.
+	 * Moves items from the inventory into a slot of the open menu, as a player does by hand.
 	 */
-	public void put(int slot, Item item, int count) {
+	public void put(int index, Item item, int count) {
 		requireScreen();
 		onServer(() -> {
-			if (!player.putInSlot(slot, item, count))
-				output.add("[client] cannot put " + item.getRegistryName() + " into slot " + slot);
+			List<Slot> slots = player.f_36096_.slots;
+			Slot slot = index >= 0 && index < slots.size() ? slots.get(index) : null;
+			if (slot == null || !slot.m_7993_().isEmpty() && slot.m_7993_().getItem() != item || player.getInventory().countItem(item) == 0) {
+				output.add("[client] cannot put " + item.getRegistryName() + " into slot " + index);
+				return;
+			}
+			ItemStack taken = player.getInventory().removeItem(item, count);
+			taken.setCount(taken.getCount() + slot.m_7993_().getCount());
+			slot.m_5852_(taken);
+			player.f_36096_.m_38946_();
 		});
 	}
 
@@ -234,7 +241,7 @@ public class Game {
 			client.f_91080_.m_7933_(code, 0, 0);
 		else if (code == 256)
 			client.setScreen(new PauseScreen(true));
-		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(code, 0, 1, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(code, 1));
 		deliver();
 	}
 

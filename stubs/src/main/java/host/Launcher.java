@@ -7,6 +7,9 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.world.item.Item;
 
 public class Launcher {
 	private static final List<String> HELP = List.of(
@@ -113,7 +116,7 @@ public class Launcher {
 			default -> throw new IllegalArgumentException("unknown line; type help");
 		};
 		List<String> output = game.takeOutput();
-		return output.isEmpty() ? shown : java.util.stream.Stream.concat(output.stream(), shown.stream()).toList();
+		return Stream.concat(output.stream(), shown.stream()).toList();
 	}
 
 	private static String word(String[] words, int index) {
@@ -130,7 +133,7 @@ public class Launcher {
 		}
 	}
 
-	private static net.minecraft.world.item.Item item(String name) {
+	private static Item item(String name) {
 		return Game.item(name).orElseThrow(() -> new IllegalArgumentException("unknown item " + name));
 	}
 

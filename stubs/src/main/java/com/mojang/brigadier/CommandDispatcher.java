@@ -3,9 +3,7 @@
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -13,7 +11,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
-	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
+	private final List<LiteralArgumentBuilder<S>> roots = new ArrayList<>();
 
 	public LiteralArgumentBuilder<S> register(LiteralArgumentBuilder<S> command) {
 		roots.add(command);
@@ -21,26 +19,25 @@ public class CommandDispatcher<S> {
 	}
 
 	public List<String> getRootNames() {
-		return roots.stream().map(root -> ((LiteralArgumentBuilder<S>) root).getLiteral()).toList();
+		return roots.stream().map(LiteralArgumentBuilder::getLiteral).toList();
 	}
 
 	public int execute(String input, S source) throws CommandSyntaxException {
-		Map<String, Object> arguments = new HashMap<>();
-		Command<S> command = find(roots, input, source, arguments);
+		Command<S> command = find(roots, input, source);
 		if (command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return command.run(new CommandContext<>(source, input, arguments));
+		return command.run(new CommandContext<>(source, input));
 	}
 
-	private Command<S> find(List<ArgumentBuilder<S, ?>> nodes, String input, S source, Map<String, Object> arguments) {
+	private Command<S> find(List<? extends ArgumentBuilder<S, ?>> nodes, String input, S source) {
 		for (ArgumentBuilder<S, ?> node : nodes) {
-			int length = node.canUse(source) ? node.match(input, arguments) : -1;
+			int length = node.canUse(source) ? node.match(input) : -1;
 			if (length < 0)
 				continue;
 			String rest = input.substring(length).stripLeading();
 			if (rest.isEmpty())
 				return node.getCommand();
-			Command<S> command = find(node.getArguments(), rest, source, arguments);
+			Command<S> command = find(node.getArguments(), rest, source);
 			if (command != null)
 				return command;
 		}

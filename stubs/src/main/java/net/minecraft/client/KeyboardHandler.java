@@ -2,13 +2,9 @@
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
+	/**
+	 * Whether held keys repeat into screens; the launcher presses keys once, so nothing follows.
+	 */
 	public void m_90926_(boolean sendRepeatsToGui) {
-		this.sendRepeatsToGui = sendRepeatsToGui;
-	}
-
-	public boolean isSendRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 }

@@ -14,30 +14,28 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
-	private final MinecraftServer server;
 	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
-		this(source, position, level, permission, server, entity, false);
+		this(source, position, level, permission, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permission, MinecraftServer server, Entity entity, boolean silent) {
+	private CommandSourceStack(CommandSource source, Vec3 position, ServerLevel level, int permission, Entity entity, boolean silent) {
 		this.source = source;
 		this.position = position;
 		this.level = level;
 		this.permission = permission;
-		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, position, level, permission, server, entity, true);
+		return new CommandSourceStack(source, position, level, permission, entity, true);
 	}
 
 	public CommandSourceStack withPermission(int permission) {
-		return new CommandSourceStack(source, position, level, permission, server, entity, silent);
+		return new CommandSourceStack(source, position, level, permission, entity, silent);
 	}
 
 	public boolean m_6761_(int level) {
@@ -54,10 +52,6 @@ public class CommandSourceStack {
 
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	public void sendSuccess(Component message) {

@@ -74,7 +74,8 @@ public class Commands {
 
 	private String kill(CommandSourceStack source, String[] words) throws CommandSyntaxException {
 		List<Entity> targets = select(source, words, 1);
-		targets.forEach(Entity::discard);
+		// A killed player would respawn at once, so players stay.
+		targets.stream().filter(target -> !(target instanceof Player)).forEach(Entity::discard);
 		return "Killed " + targets.size() + " entities";
 	}
 

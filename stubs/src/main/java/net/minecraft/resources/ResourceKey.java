@@ -17,10 +17,6 @@ public class ResourceKey<T> {
 		return (ResourceKey<T>) KEYS.computeIfAbsent(name, n -> new ResourceKey<>(new ResourceLocation(n)));
 	}
 
-	public ResourceLocation location() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return location.toString();

@@ -13,10 +13,6 @@ public class SimpleContainer {
 		Arrays.fill(items, ItemStack.EMPTY);
 	}
 
-	public int getContainerSize() {
-		return items.length;
-	}
-
 	public ItemStack getItem(int index) {
 		return items[index];
 	}

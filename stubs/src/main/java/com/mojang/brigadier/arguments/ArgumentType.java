@@ -3,7 +3,7 @@ package com.mojang.brigadier.arguments;
 
 public interface ArgumentType<T> {
 	/**
-	 * The value read, and in length how much of the input it took.
+	 * How much of the input the argument takes, or -1 when it cannot read one.
 	 */
-	T parse(String remaining, int[] length);
+	int parse(String remaining);
 }

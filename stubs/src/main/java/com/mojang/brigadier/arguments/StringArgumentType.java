@@ -10,8 +10,7 @@ public class StringArgumentType implements ArgumentType<String> {
 	}
 
 	@Override
-	public String parse(String remaining, int[] length) {
-		length[0] = remaining.length();
-		return remaining;
+	public int parse(String remaining) {
+		return remaining.isEmpty() ? -1 : remaining.length();
 	}
 }

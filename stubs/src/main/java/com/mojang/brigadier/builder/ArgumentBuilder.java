@@ -3,7 +3,6 @@ package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
@@ -43,7 +42,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	}
 
 	/**
-	 * Reads this node from the start of the input into arguments; returns the length read, or -1.
+	 * How much of the start of the input this node reads, or -1 when it does not match.
 	 */
-	public abstract int match(String input, Map<String, Object> arguments);
+	public abstract int match(String input);
 }

@@ -1,8 +1,6 @@
 // Stand-in for brigadier's LiteralArgumentBuilder: a fixed word.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
-
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private final String literal;
 
@@ -24,7 +22,7 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 	}
 
 	@Override
-	public int match(String input, Map<String, Object> arguments) {
+	public int match(String input) {
 		return input.equals(literal) || input.startsWith(literal + " ") ? literal.length() : -1;
 	}
 }

@@ -1,16 +1,12 @@
 // Stand-in for brigadier's RequiredArgumentBuilder: a named argument of some type.
 package com.mojang.brigadier.builder;
 
-import java.util.Map;
-
 import com.mojang.brigadier.arguments.ArgumentType;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	private final String name;
 	private final ArgumentType<T> type;
 
 	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-		this.name = name;
 		this.type = type;
 	}
 
@@ -24,11 +20,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	}
 
 	@Override
-	public int match(String input, Map<String, Object> arguments) {
-		int[] length = {-1};
-		T value = type.parse(input, length);
-		if (length[0] > 0)
-			arguments.put(name, value);
-		return length[0] > 0 ? length[0] : -1;
+	public int match(String input) {
+		return type.parse(input);
 	}
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.Entity;
 
 public class VillagerModel<T extends Entity> extends EntityModel<T> {
 	public VillagerModel(ModelPart root) {
-		super(root);
 	}
 }

@@ -16,9 +16,6 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
@@ -85,26 +82,5 @@ public class ServerPlayer extends Player {
 		serverLevel().removeEntity(this);
 		destination.m_7967_(this);
 		f_8906_.changeDimension();
-	}
-
-	/**
-	 * Moves count of the item from the inventory into a slot of the open menu, as a player does by
-	 * hand; false when the menu has no such slot, the slot holds something else or the player has
-	 * none of the item.
-	 */
-	public boolean putInSlot(int index, Item item, int count) {
-		if (index < 0 || index >= f_36096_.slots.size())
-			return false;
-		Slot slot = f_36096_.slots.get(index);
-		if (!slot.m_7993_().isEmpty() && slot.m_7993_().getItem() != item)
-			return false;
-		ItemStack taken = getInventory().removeItem(item, count);
-		if (taken.isEmpty())
-			return false;
-		if (!slot.m_7993_().isEmpty())
-			taken.setCount(taken.getCount() + slot.m_7993_().getCount());
-		slot.m_5852_(taken);
-		f_36096_.m_38946_();
-		return true;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a registered kind of entity and its factory.
+// Stand-in for Minecraft's EntityType: a registered kind of entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,28 +8,13 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<Player> PLAYER = vanilla("player", MobCategory.MISC);
-	public static final EntityType<ItemEntity> ITEM = vanilla("item", MobCategory.MISC);
-	private final EntityFactory<T> factory;
-	private final MobCategory category;
+	public static final EntityType<Player> PLAYER = vanilla("player");
+	public static final EntityType<ItemEntity> ITEM = vanilla("item");
 
-	private EntityType(EntityFactory<T> factory, MobCategory category) {
-		this.factory = factory;
-		this.category = category;
-	}
-
-	private static <T extends Entity> EntityType<T> vanilla(String name, MobCategory category) {
-		EntityType<T> type = new EntityType<>(null, category);
+	private static <T extends Entity> EntityType<T> vanilla(String name) {
+		EntityType<T> type = new EntityType<>();
 		type.setRegistryName(new ResourceLocation("minecraft", name));
 		return type;
-	}
-
-	public T create(Level level) {
-		return factory.create(this, level);
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	@Override
@@ -41,21 +26,16 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T create(EntityType<T> type, Level level);
 	}
 
+	/**
+	 * The mod makes its entities itself, so the stand-in keeps neither factory nor category.
+	 */
 	public static class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private final MobCategory category;
-
-		private Builder(EntityFactory<T> factory, MobCategory category) {
-			this.factory = factory;
-			this.category = category;
-		}
-
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>();
 		}
 
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category);
+			return new EntityType<>();
 		}
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Forge's EventPriority; handlers run from HIGHEST to LOWEST.
+// Stand-in for Forge's EventPriority; HIGHEST handlers run first.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	HIGHEST, NORMAL
 }

@@ -27,10 +27,6 @@ public class Inventory {
 		return offhand;
 	}
 
-	public void setOffhand(ItemStack stack) {
-		offhand = stack;
-	}
-
 	public ItemStack getItem(int slot) {
 		return items[slot];
 	}
