@@ -7,7 +7,7 @@ import net.calvirex.justaphone.init.JustaphoneModMenus;
 import net.calvirex.justaphone.procedures.OpenBuyMusicAppProcedure;
 
 /**
- * Info (0) has nothing to show.
+ * The Info button (id 0) has no page to open, so it does nothing.
  */
 public class AppStoreMusicGUIButtonMessage extends ButtonMessage {
 	public AppStoreMusicGUIButtonMessage(int buttonID, int x, int y, int z) {

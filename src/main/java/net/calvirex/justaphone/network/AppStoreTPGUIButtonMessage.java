@@ -7,7 +7,7 @@ import net.calvirex.justaphone.init.JustaphoneModMenus;
 import net.calvirex.justaphone.procedures.OpenBuyAppTpProcedure;
 
 /**
- * Info (1) has nothing to show.
+ * The Info button (id 1) has no page to open, so it does nothing.
  */
 public class AppStoreTPGUIButtonMessage extends ButtonMessage {
 	public AppStoreTPGUIButtonMessage(int buttonID, int x, int y, int z) {

@@ -8,7 +8,7 @@ import net.calvirex.justaphone.procedures.BuyEnchantedGoldenAppleProcedure;
 import net.calvirex.justaphone.procedures.OpenPhoneProcedure;
 
 /**
- * The Buy rows 1 to 3 have no item.
+ * The Buy rows with ids 1 to 3 have no item to sell, so they do nothing.
  */
 public class MineAzonPage4ButtonMessage extends ButtonMessage {
 	public MineAzonPage4ButtonMessage(int buttonID, int x, int y, int z) {

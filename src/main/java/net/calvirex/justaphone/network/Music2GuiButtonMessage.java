@@ -9,6 +9,9 @@ import net.calvirex.justaphone.procedures.OpenPhoneProcedure;
 import net.calvirex.justaphone.procedures.PlayRecordProcedure;
 import net.calvirex.justaphone.procedures.StopMusicProcedure;
 
+/**
+ * The Play rows, top to bottom, play far, mall, mellohi and stal, after the first page's four music discs.
+ */
 public class Music2GuiButtonMessage extends ButtonMessage {
 	public Music2GuiButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, Music2GuiButtonMessage::handleButtonAction);

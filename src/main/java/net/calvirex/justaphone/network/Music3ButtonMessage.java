@@ -8,6 +8,9 @@ import net.calvirex.justaphone.procedures.OpenPhoneProcedure;
 import net.calvirex.justaphone.procedures.PlayRecordProcedure;
 import net.calvirex.justaphone.procedures.StopMusicProcedure;
 
+/**
+ * The Play rows, top to bottom, play strad, ward, 11 and wait, after the second page's four music discs.
+ */
 public class Music3ButtonMessage extends ButtonMessage {
 	public Music3ButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, Music3ButtonMessage::handleButtonAction);

@@ -8,6 +8,9 @@ import net.calvirex.justaphone.procedures.OpenPhoneProcedure;
 import net.calvirex.justaphone.procedures.PlayRecordProcedure;
 import net.calvirex.justaphone.procedures.StopMusicProcedure;
 
+/**
+ * The Play rows, top to bottom, play pigstep, the last music disc.
+ */
 public class Music4ButtonMessage extends ButtonMessage {
 	public Music4ButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, Music4ButtonMessage::handleButtonAction);

@@ -8,6 +8,10 @@ import net.calvirex.justaphone.procedures.OpenPhoneProcedure;
 import net.calvirex.justaphone.procedures.PlayRecordProcedure;
 import net.calvirex.justaphone.procedures.StopMusicProcedure;
 
+/**
+ * The Play rows, top to bottom, play 13, cat, blocks and chirp: the first four of the game's
+ * thirteen music discs, in their order; the next pages go on with the rest.
+ */
 public class MusicButtonMessage extends ButtonMessage {
 	public MusicButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, MusicButtonMessage::handleButtonAction);
