@@ -46,6 +46,7 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.fmllegacy.network.NetworkHooks;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -295,7 +296,7 @@ public class Game {
 		MenuType<?> type = ForgeRegistries.CONTAINERS.getValues().stream().filter(t -> matches(t.getRegistryName(), name)).findFirst()
 				.orElseThrow(() -> new IllegalArgumentException("no menu " + name));
 		BlockPos pos = player.m_142538_();
-		onServer(() -> player.openMenu(new MenuProvider() {
+		onServer(() -> NetworkHooks.openGui(player, new MenuProvider() {
 			@Override
 			public Component getDisplayName() {
 				return new TextComponent(type.getRegistryName().getPath());
@@ -305,7 +306,7 @@ public class Game {
 			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player opener) {
 				return type.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
 			}
-		}, buffer -> buffer.writeBlockPos(pos)));
+		}, pos));
 	}
 
 	public static Optional<Item> item(String name) {
