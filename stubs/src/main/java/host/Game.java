@@ -191,11 +191,16 @@ public class Game {
 		return lines.isEmpty() ? List.of("the overlay draws nothing") : lines;
 	}
 
+	/**
+	 * Clicks the middle of a button, as a player does: the first button added there takes it.
+	 */
 	public void click(int index) {
 		List<Button> buttons = buttons(requireScreen());
 		if (index < 0 || index >= buttons.size())
 			throw new IllegalArgumentException("no button " + index + " on this screen");
-		buttons.get(index).onPress();
+		Button aimed = buttons.get(index);
+		double mouseX = aimed.x + aimed.getWidth() / 2.0, mouseY = aimed.y + aimed.getHeight() / 2.0;
+		buttons.stream().filter(button -> button.isMouseOver(mouseX, mouseY)).findFirst().orElseThrow().onPress();
 		deliver();
 	}
 

@@ -91,6 +91,11 @@ class AppsTest extends GameTest {
 		click("Use Current Y");
 		click("Teleport");
 		assertEquals(List.of(510.0, -436.0, 10.0), List.of(game.player.m_20185_(), game.player.m_20186_(), game.player.m_20189_()));
+		// "NaN" is no number either.
+		game.open("telepot_gui");
+		game.type(0, "NaN");
+		click("Teleport");
+		assertEquals(510.0, game.player.m_20185_());
 	}
 
 	@Test
@@ -137,7 +142,7 @@ class AppsTest extends GameTest {
 	@Test
 	void playTimerCountsPlayTime() {
 		setUpPhone("1");
-		game.tick(3600);
+		game.tick(1300);
 		assertEquals(1, vars().timeMin);
 		openApp("PlayTimer");
 		assertTrue(game.screen().contains("text \"1\" at 204,151"));
@@ -159,6 +164,13 @@ class AppsTest extends GameTest {
 		game.key("ESCAPE");
 		game.tick(60);
 		assertEquals(3, vars().currentCookie);
+		// The Cow, on the second page of upgrades, says what was bought.
+		vars().currentCookie = 500000;
+		openApp("PattyClicker");
+		click("Buy Upgrades");
+		click("?");
+		click("Buy", 3);
+		assertTrue(shown().contains("[chat] Purchased 1 Cow"));
 	}
 
 	@Test

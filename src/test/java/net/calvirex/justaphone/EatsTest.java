@@ -13,6 +13,7 @@ import net.calvirex.justaphone.client.gui.BuyCakeScreen;
 import net.calvirex.justaphone.client.gui.BuySteakScreen;
 import net.calvirex.justaphone.client.gui.SmokinEatsGUIScreen;
 import net.calvirex.justaphone.entity.SmokinEatsEmployeeEntity;
+import net.calvirex.justaphone.init.JustaphoneModEntities;
 
 class EatsTest extends GameTest {
 	private long employees() {
@@ -65,16 +66,22 @@ class EatsTest extends GameTest {
 		click("Use Cash");
 		assertTrue(shown().contains("[chat] You Dont Have Enough Money Purchase Failed"));
 		assertNull(screen());
-		vars().bankAccountMoney = 12;
+		// A second cake bought before the first is taken out keeps both.
+		vars().bankAccountMoney = 22;
 		sync();
 		game.interact();
 		click("Use Cash");
+		click("Use Cash");
 		game.key("ESCAPE");
-		assertEquals(List.of(2.0, 1), List.of(vars().bankAccountMoney, game.player.getInventory().countItem(Items.f_42502_)));
+		assertEquals(List.of(2.0, 2), List.of(vars().bankAccountMoney, game.player.getInventory().countItem(Items.f_42502_)));
+		// Another player's employee stays when this order ends.
+		SmokinEatsEmployeeEntity other = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, game.player.f_19853_);
+		other.m_20049_("Alex");
+		game.player.f_19853_.m_7967_(other);
 		game.tick(194);
-		assertEquals(1, employees());
+		assertEquals(2, employees());
 		game.tick(1);
-		assertEquals(0, employees());
-		assertTrue(shown().contains("[Server] kill @e[type=justaphone:smokin_eats_employee]: Killed 1 entities"));
+		assertEquals(1, employees());
+		assertTrue(shown().contains("[Server] kill @e[type=justaphone:smokin_eats_employee,tag=Dev]: Killed 1 entities"));
 	}
 }

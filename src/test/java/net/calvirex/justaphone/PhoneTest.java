@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.calvirex.justaphone.client.gui.AboutScreen;
+import net.calvirex.justaphone.client.gui.BackGroundAppGUIScreen;
 import net.calvirex.justaphone.client.gui.BlackPhoneGUIScreen;
 import net.calvirex.justaphone.client.gui.BluePhoneGUIScreen;
 import net.calvirex.justaphone.client.gui.GreenPhoneGUIScreen;
@@ -69,8 +70,11 @@ class PhoneTest extends GameTest {
 		Map<String, Class<? extends Screen>> homes = Map.of("Regular", PhoneguiScreen.class, "Red", RedPhoneGUIScreen.class, "Blue", BluePhoneGUIScreen.class, "Green",
 				GreenPhoneGUIScreen.class, "Minecraft", MinecraftPhoneGUIScreen.class, "Purple", PurplePhoneGUIScreen.class, "Black", BlackPhoneGUIScreen.class, "White",
 				WhitePhoneGUIScreen.class);
-		// The base home screen has no Background button; the operator tool opens the app.
-		game.open("back_ground_app_gui");
+		// The base home screen has no Background button; the operator tool opens the older home
+		// screen, which has one.
+		game.open("backupgui");
+		click("BackGround");
+		assertScreen(BackGroundAppGUIScreen.class);
 		for (Map.Entry<String, Class<? extends Screen>> home : homes.entrySet()) {
 			click(home.getKey());
 			click("B");

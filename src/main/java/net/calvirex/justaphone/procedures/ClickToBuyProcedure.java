@@ -54,6 +54,8 @@ public class ClickToBuyProcedure {
 					// Five of this item for a price of 15.
 					ItemStack _setstack = new ItemStack(Items.f_42580_);
 					_setstack.m_41764_(5);
+					// What an earlier purchase left in slot 2 goes to the player's inventory first.
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					// m_38946_ is called on the same menu after slot 2 is filled.
 					_serverPlayer.f_36096_.m_38946_();
@@ -84,6 +86,7 @@ public class ClickToBuyProcedure {
 					// One of this item for a price of 10.
 					ItemStack _setstack = new ItemStack(Items.f_42502_);
 					_setstack.m_41764_(1);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}
@@ -111,6 +114,7 @@ public class ClickToBuyProcedure {
 					// Six of this item for a price of 15.
 					ItemStack _setstack = new ItemStack(Items.f_42530_);
 					_setstack.m_41764_(6);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}
@@ -138,6 +142,7 @@ public class ClickToBuyProcedure {
 					// Ten of this item for a price of 10.
 					ItemStack _setstack = new ItemStack(Items.f_42619_);
 					_setstack.m_41764_(10);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}
@@ -165,6 +170,7 @@ public class ClickToBuyProcedure {
 					// Ten of this item for a price of 10.
 					ItemStack _setstack = new ItemStack(Items.f_42575_);
 					_setstack.m_41764_(10);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}
@@ -192,6 +198,7 @@ public class ClickToBuyProcedure {
 					// Five of this item for a price of 15.
 					ItemStack _setstack = new ItemStack(Items.f_42674_);
 					_setstack.m_41764_(5);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}
@@ -219,6 +226,7 @@ public class ClickToBuyProcedure {
 					// Three of this item for a price of 15.
 					ItemStack _setstack = new ItemStack(Items.f_42687_);
 					_setstack.m_41764_(3);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}
@@ -246,6 +254,7 @@ public class ClickToBuyProcedure {
 					// Five of this item for a price of 20.
 					ItemStack _setstack = new ItemStack(Items.f_42677_);
 					_setstack.m_41764_(5);
+					_serverPlayer.m_150109_().m_36054_(((Slot) _slots.get(2)).m_7993_());
 					((Slot) _slots.get(2)).m_5852_(_setstack);
 					_serverPlayer.f_36096_.m_38946_();
 				}

@@ -33,16 +33,15 @@ public class PlayTimerProcedure {
 		if (entity == null)
 			return;
 		{
-			// At 0.01667 per tick, 3600 ticks add up to about 60.01. At 20 ticks per second,
-			// timeSec therefore rolls over roughly every three minutes.
-			double _setval = entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()).timeSec + 0.01667;
+			// A twentieth of a second for each of the 20 ticks in a second, so timeSec rolls over
+			// every minute.
+			double _setval = entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()).timeSec + 0.05;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.timeSec = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// Resetting to 0 instead of subtracting 60 drops the small overshoot, about 0.01, at each
-		// rollover.
+		// Resetting to 0 instead of subtracting 60 drops any small overshoot at each rollover.
 		if (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()).timeSec >= 60) {
 			{
 				double _setval = 0;

@@ -44,9 +44,9 @@ public class SpawnUberEaterProcedure {
 
 	/**
 	 * Counts ticks in the player's "Timer" persistent value. At 1 an employee spawns at the
-	 * player; at 200 all employees are killed and the order is cleared. At 20 ticks per second
-	 * that is 10 seconds. The seven food branches are identical apart from the name they match, so
-	 * any change must be made to all of them.
+	 * player; at 200 that player's employees are killed and the order is cleared. At 20 ticks per
+	 * second that is 10 seconds. The seven food branches are identical apart from the name they
+	 * match, so any change must be made to all of them.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		// A null entity does nothing; the tick path always passes the ticking player.
@@ -66,6 +66,9 @@ public class SpawnUberEaterProcedure {
 				// Placed at the player's position with a random yaw from 0 up to 360 degrees and
 				// zero pitch.
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				// The tag names the ordering player, so that this order's cleanup removes this
+				// employee alone.
+				entityToSpawn.m_20049_(entity.m_6302_());
 				// Only a Mob gets the extra setup, with MOB_SUMMONED as its spawn reason.
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
@@ -75,12 +78,11 @@ public class SpawnUberEaterProcedure {
 			// order always ends at 200.
 			if ((entity.getPersistentData().m_128459_("Timer")) == 200) {
 				// The command source has permission level 4 and sits at the player's position. The
-				// selector matches every smokin_eats_employee entity, including ones spawned for
-				// other players' orders.
+				// selector matches the smokin_eats_employee entities tagged for this player's order.
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					// The lambda needs an effectively final value, hence the local.
 					boolean _setval = (false);
@@ -108,6 +110,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -116,7 +119,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -139,6 +142,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -147,7 +151,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -170,6 +174,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -178,7 +183,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -201,6 +206,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -209,7 +215,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -232,6 +238,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -240,7 +247,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -263,6 +270,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -271,7 +279,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -294,6 +302,7 @@ public class SpawnUberEaterProcedure {
 			if ((entity.getPersistentData().m_128459_("Timer")) == 1 && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = new SmokinEatsEmployeeEntity(JustaphoneModEntities.SMOKIN_EATS_EMPLOYEE, _level);
 				entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
+				entityToSpawn.m_20049_(entity.m_6302_());
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 				world.m_7967_(entityToSpawn);
@@ -302,7 +311,7 @@ public class SpawnUberEaterProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-							("kill @e[type=justaphone:smokin_eats_employee]"));
+							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					boolean _setval = (false);
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -47,7 +47,10 @@ public class TeleportCompete2Procedure {
 				y = y + new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							// "NaN" parses to no number at all; like unreadable text it adds 0.
+							double d = Double.parseDouble(s.trim());
+							if (!Double.isNaN(d))
+								return d;
 						} catch (Exception e) {
 						}
 						return 0;
@@ -83,7 +86,9 @@ public class TeleportCompete2Procedure {
 				x = x + new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							double d = Double.parseDouble(s.trim());
+							if (!Double.isNaN(d))
+								return d;
 						} catch (Exception e) {
 						}
 						return 0;
@@ -119,7 +124,9 @@ public class TeleportCompete2Procedure {
 				z = z + new Object() {
 					double convert(String s) {
 						try {
-							return Double.parseDouble(s.trim());
+							double d = Double.parseDouble(s.trim());
+							if (!Double.isNaN(d))
+								return d;
 						} catch (Exception e) {
 						}
 						return 0;

@@ -57,7 +57,7 @@ public class ClickCowProcedure {
 			}
 			// Non-player entities get the state change but no message.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchased 1 Mustard"), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchased 1 Cow"), (false));
 			}
 		} else {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {

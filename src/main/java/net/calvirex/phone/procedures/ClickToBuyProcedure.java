@@ -68,6 +68,9 @@ public class ClickToBuyProcedure {
 							// type fails the cast.
 							ItemStack _setstack = new ItemStack(Items.field_151083_be);
 							_setstack.func_190920_e(5);
+							// What an earlier purchase left in slot 2 goes to the player's inventory
+							// first.
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							// func_75142_b runs only after the slot has been given the stack, and
 							// only inside the Map branch.
@@ -111,6 +114,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_222070_lD);
 							_setstack.func_190920_e(1);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}
@@ -148,6 +152,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_196102_ba);
 							_setstack.func_190920_e(6);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}
@@ -185,6 +190,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_151172_bF);
 							_setstack.func_190920_e(10);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}
@@ -222,6 +228,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_151127_ba);
 							_setstack.func_190920_e(10);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}
@@ -259,6 +266,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_151168_bH);
 							_setstack.func_190920_e(5);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}
@@ -296,6 +304,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_151158_bO);
 							_setstack.func_190920_e(3);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}
@@ -334,6 +343,7 @@ public class ClickToBuyProcedure {
 						if (invobj instanceof Map) {
 							ItemStack _setstack = new ItemStack(Items.field_151150_bK);
 							_setstack.func_190920_e(5);
+							((PlayerEntity) entity).field_71071_by.func_70441_a(((Slot) ((Map) invobj).get(2)).func_75211_c());
 							((Slot) ((Map) invobj).get(2)).func_75215_d(_setstack);
 							_cont.func_75142_b();
 						}

@@ -53,11 +53,11 @@ public class PlayTimerProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		{
-			// Adds 0.01667 per tick, so timeSec reaches 60 after about 3600 ticks (3600 × 0.01667
-			// = 60.012).
+			// Adds 0.05 per tick, so timeSec reaches 60 after about 1200 ticks, a minute at 20
+			// ticks per second.
 			double _setval = ((JustaphoneModVariables.PlayerVariables) entity
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec + 0.01667;
+					.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec + 0.05;
 			// Every change syncs separately, so a full rollover cascade syncs seven times in one
 			// tick.
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -65,8 +65,7 @@ public class PlayTimerProcedure {
 				((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 			});
 		}
-		// The rollover sets timeSec to 0, dropping any overshoot such as 0.012 instead of carrying
-		// it over.
+		// The rollover sets timeSec to 0, dropping any overshoot instead of carrying it over.
 		if (((JustaphoneModVariables.PlayerVariables) entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec >= 60) {

@@ -24,7 +24,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
 public class Commands {
-	private static final Pattern SELECTOR = Pattern.compile("@([epas])(?:\\[type=([a-z0-9_.:-]+)])?");
+	private static final Pattern SELECTOR = Pattern.compile("@([epas])(?:\\[type=([a-z0-9_.:-]+)(?:,tag=([A-Za-z0-9_.+-]+))?])?");
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final MinecraftServer server;
 
@@ -94,8 +94,9 @@ public class Commands {
 	}
 
 	/**
-	 * The entities named by the selector at words[index]: @e (all, or of one [type=...]), @a (all
-	 * players), @p (the nearest player) or @s (the source's entity).
+	 * The entities named by the selector at words[index]: @e (all, or of one [type=...], with a
+	 * [...,tag=...] those of it that carry the tag), @a (all players), @p (the nearest player) or @s
+	 * (the source's entity).
 	 */
 	private List<Entity> select(CommandSourceStack source, String[] words, int index) throws CommandSyntaxException {
 		Matcher matcher = SELECTOR.matcher(words.length > index ? words[index] : "");
@@ -106,7 +107,8 @@ public class Commands {
 			for (Entity entity : level.getEntities()) {
 				boolean player = entity instanceof Player;
 				boolean match = switch (matcher.group(1)) {
-					case "e" -> matcher.group(2) == null || String.valueOf(entity.getType().getRegistryName()).equals(matcher.group(2));
+					case "e" -> (matcher.group(2) == null || String.valueOf(entity.getType().getRegistryName()).equals(matcher.group(2)))
+							&& (matcher.group(3) == null || entity.getTags().contains(matcher.group(3)));
 					case "s" -> entity == source.m_81373_();
 					default -> player;
 				};

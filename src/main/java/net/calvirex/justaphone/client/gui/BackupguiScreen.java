@@ -137,7 +137,7 @@ public class BackupguiScreen extends AbstractContainerScreen<BackupguiMenu> {
 			BackupguiButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}));
 
-		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 47, 55, 20, new TextComponent("BackGround"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 6, this.f_97736_ + 131, 55, 20, new TextComponent("BackGround"), e -> {
 			JustaphoneMod.PACKET_HANDLER.sendToServer(new BackupguiButtonMessage(7, x, y, z));
 			BackupguiButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}));

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's Entity: position, rotation, level, persistent data and Forge
+// Stand-in for Minecraft's Entity: position, rotation, level, persistent data, tags and Forge
 // capabilities (gathered through AttachCapabilitiesEvent when the entity is made).
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -30,6 +33,8 @@ public class Entity {
 	private final EntityType<?> type;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private final CompoundTag persistentData = new CompoundTag();
+	private final UUID uuid = UUID.randomUUID();
+	private final Set<String> tags = new HashSet<>();
 	private double x, y, z;
 	private float yRot, xRot;
 	private boolean removed;
@@ -108,6 +113,25 @@ public class Entity {
 
 	public CompoundTag getPersistentData() {
 		return persistentData;
+	}
+
+	/**
+	 * The name commands know the entity by: its UUID, or a player's name.
+	 */
+	public String getScoreboardName() {
+		return uuid.toString();
+	}
+
+	public String m_6302_() {
+		return getScoreboardName();
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	public Set<String> getTags() {
+		return tags;
 	}
 
 	public void tick() {

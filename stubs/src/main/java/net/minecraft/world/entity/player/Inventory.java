@@ -55,6 +55,10 @@ public class Inventory {
 		return stack.getCount() < before;
 	}
 
+	public boolean m_36054_(ItemStack stack) {
+		return add(stack);
+	}
+
 	public int countItem(Item item) {
 		return Arrays.stream(items).filter(stack -> stack.getItem() == item).mapToInt(ItemStack::getCount).sum();
 	}

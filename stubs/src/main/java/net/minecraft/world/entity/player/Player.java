@@ -25,6 +25,11 @@ public abstract class Player extends LivingEntity {
 		return inventory;
 	}
 
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	@Override
 	public String getScoreboardName() {
 		return name;
 	}
