@@ -333,7 +333,10 @@ public class Game {
 			throw new IllegalStateException("a screen is open; press ESCAPE first");
 	}
 
-	private static List<Button> buttons(Screen screen) {
+	/**
+	 * The screen's buttons in the order they were added, as click and screen number them.
+	 */
+	public static List<Button> buttons(Screen screen) {
 		return screen.children().stream().filter(Button.class::isInstance).map(Button.class::cast).toList();
 	}
 

@@ -72,7 +72,7 @@ abstract class GameTest {
 	 * Presses the nth button with this label on the open screen.
 	 */
 	protected void click(String label, int nth) {
-		List<Button> buttons = screen().children().stream().filter(Button.class::isInstance).map(Button.class::cast).toList();
+		List<Button> buttons = Game.buttons(screen());
 		for (int i = 0; i < buttons.size(); i++)
 			if (buttons.get(i).getMessage().getString().equals(label) && nth-- == 0) {
 				game.click(i);
