@@ -53,7 +53,7 @@ public class BuyFoodProcedure {
 					// For "steak", slot 2 gets Items.f_42580_ with a count of 5.
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						ItemStack _setstack = new ItemStack(Items.f_42580_);
-						_setstack.m_41764_((int) (5));
+						_setstack.m_41764_(5);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -80,7 +80,7 @@ public class BuyFoodProcedure {
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						// For "cake", slot 2 gets Items.f_42502_ with a count of 1.
 						ItemStack _setstack = new ItemStack(Items.f_42502_);
-						_setstack.m_41764_((int) (1));
+						_setstack.m_41764_(1);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -106,7 +106,7 @@ public class BuyFoodProcedure {
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						// For "cookedcod", slot 2 gets Items.f_42530_ with a count of 4.
 						ItemStack _setstack = new ItemStack(Items.f_42530_);
-						_setstack.m_41764_((int) (4));
+						_setstack.m_41764_(4);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -132,7 +132,7 @@ public class BuyFoodProcedure {
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						// For "carrot", slot 2 gets Items.f_42619_ with a count of 10.
 						ItemStack _setstack = new ItemStack(Items.f_42619_);
-						_setstack.m_41764_((int) (10));
+						_setstack.m_41764_(10);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -158,7 +158,7 @@ public class BuyFoodProcedure {
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						// For "melon", slot 2 gets Items.f_42575_ with a count of 10.
 						ItemStack _setstack = new ItemStack(Items.f_42575_);
-						_setstack.m_41764_((int) (10));
+						_setstack.m_41764_(10);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -184,7 +184,7 @@ public class BuyFoodProcedure {
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						// For "bakedpotatoes", slot 2 gets Items.f_42674_ with a count of 5.
 						ItemStack _setstack = new ItemStack(Items.f_42674_);
-						_setstack.m_41764_((int) (5));
+						_setstack.m_41764_(5);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -210,7 +210,7 @@ public class BuyFoodProcedure {
 					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 						// For "pumpkinpie", slot 2 gets Items.f_42687_ with a count of 3.
 						ItemStack _setstack = new ItemStack(Items.f_42687_);
-						_setstack.m_41764_((int) (3));
+						_setstack.m_41764_(3);
 						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 						_plr4.f_36096_.m_38946_();
 					}
@@ -235,7 +235,7 @@ public class BuyFoodProcedure {
 				if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
 					// For "goldencarrot", slot 2 gets Items.f_42677_ with a count of 5.
 					ItemStack _setstack = new ItemStack(Items.f_42677_);
-					_setstack.m_41764_((int) (5));
+					_setstack.m_41764_(5);
 					((Slot) _slotMap4.get(2)).m_5852_(_setstack);
 					_plr4.f_36096_.m_38946_();
 				}

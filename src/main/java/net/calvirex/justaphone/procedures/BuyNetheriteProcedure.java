@@ -25,8 +25,8 @@ public class BuyNetheriteProcedure {
 				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 500;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.bankAccountMoney = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The debit above does not depend on this branch. The item entity is created only when

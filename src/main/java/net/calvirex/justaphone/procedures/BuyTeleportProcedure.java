@@ -31,8 +31,8 @@ public class BuyTeleportProcedure {
 				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 100;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.bankAccountMoney = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The success message is sent before the menu opens. The debit above does not depend

@@ -37,7 +37,7 @@ public class OpenBuyAppTpProcedure {
 			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 			// openGui sends this position to the client, and the server menu reads the same
 			// BlockPos from its own buffer, so both sides agree.
-			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return new TextComponent("BuyTpApp");

@@ -37,7 +37,7 @@ public class OpenBuyMusicAppProcedure {
 			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 			// The same BlockPos goes to the client through openGui and into the server menu's
 			// buffer.
-			NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openGui(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return new TextComponent("BuyMusicApp");

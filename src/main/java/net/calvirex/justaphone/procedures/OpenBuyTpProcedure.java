@@ -31,7 +31,7 @@ public class OpenBuyTpProcedure {
 			if (entity instanceof ServerPlayer _ent) {
 				// The (int) casts truncate toward zero, so x = -0.7 gives 0.
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("Buy1Teleport");

@@ -39,7 +39,7 @@ public class OpenClockGuiProcedure {
 				// The (int) casts truncate toward zero, so x = 10.9 gives 10. openGui sends this
 				// position to the client along with the menu.
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGUI");
@@ -54,7 +54,7 @@ public class OpenClockGuiProcedure {
 		} else if ((JustaphoneModVariables.MapVariables.get(world).time <= 11999) && (JustaphoneModVariables.MapVariables.get(world).time >= 6000)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGui2");
@@ -69,7 +69,7 @@ public class OpenClockGuiProcedure {
 		} else if ((JustaphoneModVariables.MapVariables.get(world).time <= 12999) && (JustaphoneModVariables.MapVariables.get(world).time >= 12000)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGui3");
@@ -84,7 +84,7 @@ public class OpenClockGuiProcedure {
 		} else if ((JustaphoneModVariables.MapVariables.get(world).time <= 17999) && (JustaphoneModVariables.MapVariables.get(world).time >= 13000)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGui4");
@@ -99,7 +99,7 @@ public class OpenClockGuiProcedure {
 		} else if ((JustaphoneModVariables.MapVariables.get(world).time <= 22999) && (JustaphoneModVariables.MapVariables.get(world).time >= 18000)) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGui5");
@@ -116,7 +116,7 @@ public class OpenClockGuiProcedure {
 			// range show one menu.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGui6");
@@ -133,7 +133,7 @@ public class OpenClockGuiProcedure {
 			// values above 22999, up to 24000.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("ClockGui6");

@@ -32,7 +32,7 @@ public class OpenMusicProcedure {
 				// The (int) casts truncate toward zero, so z = -3.2 gives -3. The same BlockPos
 				// reaches the client through openGui.
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("Music");

@@ -44,7 +44,7 @@ public class OpenTeleportPearlProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (0))) == 1) {
+			}.getAmount(0)) == 1) {
 				// Slot 0 is handled before openGui, on the same Map that getAmount read.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).m_6201_(1);
@@ -73,7 +73,7 @@ public class OpenTeleportPearlProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (0))) > 1) {
+			}.getAmount(0)) > 1) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
 					_player.m_5661_(new TextComponent("Please Put Only One Pearl"), false);
 				}

@@ -17,37 +17,37 @@ public class ResetcalculatorCommandExecutedProcedure {
 		// Each lambda needs its own effectively final local, so every field gets its own _setval.
 		boolean _setval = false;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).hasOporator = _setval;
+			capability.hasOporator = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 		String _setval1 = "";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).calcualtorNum1 = _setval1;
+			capability.calcualtorNum1 = _setval1;
 			capability.syncPlayerVariables(entity);
 		});
 		String _setval2 = "";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).calcualtorNum2 = _setval2;
+			capability.calcualtorNum2 = _setval2;
 			capability.syncPlayerVariables(entity);
 		});
 		String _setval3 = "";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).oporaters = _setval3;
+			capability.oporaters = _setval3;
 			capability.syncPlayerVariables(entity);
 		});
 		String _setval4 = "";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).calculatorDisplay = _setval4;
+			capability.calculatorDisplay = _setval4;
 			capability.syncPlayerVariables(entity);
 		});
 		String _setval5 = "";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).rightSide = _setval5;
+			capability.rightSide = _setval5;
 			capability.syncPlayerVariables(entity);
 		});
 		String _setval6 = "";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).leftSide = _setval6;
+			capability.leftSide = _setval6;
 			capability.syncPlayerVariables(entity);
 		});
 	}

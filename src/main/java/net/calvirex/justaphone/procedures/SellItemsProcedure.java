@@ -38,7 +38,7 @@ public class SellItemsProcedure {
 		// The new balance is stored and synced before this slot is cleared. This happens once per
 		// slot rather than once at the end.
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval;
+			capability.bankAccountMoney = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 		// Clearing runs after the count was read above, because clearing first would credit 0 for
@@ -65,7 +65,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(1)) * 10;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval1;
+			capability.bankAccountMoney = _setval1;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -84,7 +84,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(2)) * 30;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval2;
+			capability.bankAccountMoney = _setval2;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -103,7 +103,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(3)) * 15;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval3;
+			capability.bankAccountMoney = _setval3;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -122,7 +122,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(4)) * 5;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval4;
+			capability.bankAccountMoney = _setval4;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -141,7 +141,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(5)) * 10;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval5;
+			capability.bankAccountMoney = _setval5;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -160,7 +160,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(6)) * 5;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval6;
+			capability.bankAccountMoney = _setval6;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -179,7 +179,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(7)) * 2;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval7;
+			capability.bankAccountMoney = _setval7;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -199,7 +199,7 @@ public class SellItemsProcedure {
 					}
 				}.getAmount(9)) * 350;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).bankAccountMoney = _setval8;
+			capability.bankAccountMoney = _setval8;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {

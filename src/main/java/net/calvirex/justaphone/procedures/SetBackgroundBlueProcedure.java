@@ -14,7 +14,7 @@ public class SetBackgroundBlueProcedure {
 			return;
 		String _setval = "blue";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).backgroundColor = _setval;
+			capability.backgroundColor = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

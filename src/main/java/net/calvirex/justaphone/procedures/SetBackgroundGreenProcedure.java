@@ -14,7 +14,7 @@ public class SetBackgroundGreenProcedure {
 			return;
 		String _setval = "green";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).backgroundColor = _setval;
+			capability.backgroundColor = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

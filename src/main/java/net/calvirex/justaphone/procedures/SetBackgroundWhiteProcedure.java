@@ -14,7 +14,7 @@ public class SetBackgroundWhiteProcedure {
 			return;
 		String _setval = "white";
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((JustaphoneModVariables.PlayerVariables) capability).backgroundColor = _setval;
+			capability.backgroundColor = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -144,21 +144,21 @@ public class TeleportCompete2Procedure {
 		{
 			// All three flags are reset after every teleport, so each use of a current axis
 			// applies to a single teleport only. Each reset syncs separately.
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.useCurrentY = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.useCurrentX = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.useCurrentZ = _setval;
 				capability.syncPlayerVariables(entity);

@@ -11,7 +11,7 @@ public class TurnOnOverlayProcedure {
 		// the capability, the default is read but nothing is written.
 		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).overlay) {
 			{
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.overlay = _setval;
 					capability.syncPlayerVariables(entity);
@@ -19,7 +19,7 @@ public class TurnOnOverlayProcedure {
 			}
 		} else if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).overlay) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.overlay = _setval;
 					capability.syncPlayerVariables(entity);

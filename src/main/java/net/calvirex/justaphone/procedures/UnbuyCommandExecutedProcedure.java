@@ -10,14 +10,14 @@ public class UnbuyCommandExecutedProcedure {
 		{
 			// Clears both purchases. Each flag syncs on its own, so the player briefly holds the
 			// music app without the teleport app.
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.boughtTpApp = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) false;
+			boolean _setval = false;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.boughtMusicApp = _setval;
 				capability.syncPlayerVariables(entity);

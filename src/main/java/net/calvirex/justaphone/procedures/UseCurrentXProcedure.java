@@ -10,7 +10,7 @@ public class UseCurrentXProcedure {
 		{
 			// Keeps X at its current value for the next teleport; TeleportCompete2Procedure clears
 			// this afterwards.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.useCurrentX = _setval;
 				capability.syncPlayerVariables(entity);

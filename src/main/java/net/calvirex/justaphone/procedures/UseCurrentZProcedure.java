@@ -10,7 +10,7 @@ public class UseCurrentZProcedure {
 		{
 			// Keeps Z at its current value for the next teleport; TeleportCompete2Procedure clears
 			// this afterwards.
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.useCurrentZ = _setval;
 				capability.syncPlayerVariables(entity);

@@ -22,37 +22,37 @@ public class ClickBunsProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The check is inclusive, so exactly 50000 buys and leaves 0. Without the capability,
 		// reads fall back to defaults and the ifPresent writes below store nothing.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 50000) {
 			{
 				// Each field is reread, written and synced on its own, so one purchase syncs three
 				// times. Example: 60000 cookies, 1 buns and 750 per second become 10000, 2 and
 				// 1500.
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).buns + 1;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).buns = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.buns = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 750;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).pattyPerSecond = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.pattyPerSecond = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - 50000;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).currentCookie = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.currentCookie = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Non-player entities get the state change but no message.

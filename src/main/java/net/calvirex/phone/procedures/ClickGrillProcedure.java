@@ -22,37 +22,37 @@ public class ClickGrillProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The check is inclusive, so exactly 100000 buys and leaves 0. Without the capability,
 		// reads fall back to defaults and the ifPresent writes below store nothing.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 100000) {
 			{
 				// Each field is reread, written and synced on its own, so one purchase syncs three
 				// times. Example: 100000 cookies, 4 grills and 2000 per second become 0, 5 and
 				// 3750.
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).grill + 1;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).grill = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.grill = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 1750;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).pattyPerSecond = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.pattyPerSecond = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - 100000;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).currentCookie = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.currentCookie = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Non-player entities get the state change but no message.

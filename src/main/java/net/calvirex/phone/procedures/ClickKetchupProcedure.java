@@ -22,36 +22,36 @@ public class ClickKetchupProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The check is inclusive, so exactly 1000 buys and leaves 0. Without the capability, reads
 		// fall back to defaults and the ifPresent writes below store nothing.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 1000) {
 			{
 				// Each field is reread, written and synced on its own, so one purchase syncs three
 				// times. Example: 1500 cookies, 0 ketchup and 10 per second become 500, 1 and 20.
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).ketchup + 1;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).ketchup = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.ketchup = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 10;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).pattyPerSecond = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.pattyPerSecond = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				final double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				final double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - 1000;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).currentCookie = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.currentCookie = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Non-player entities get the state change but no message.

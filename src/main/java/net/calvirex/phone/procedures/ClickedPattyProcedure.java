@@ -22,12 +22,12 @@ public class ClickedPattyProcedure {
 		{
 			// The fallback object only supplies the value read; without the capability, ifPresent
 			// skips the write and nothing changes.
-			double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+			double _setval = (entity
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie + 1;
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((JustaphoneModVariables.PlayerVariables) capability).currentCookie = _setval;
-				((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.currentCookie = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

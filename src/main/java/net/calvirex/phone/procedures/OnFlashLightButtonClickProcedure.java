@@ -20,24 +20,24 @@ public class OnFlashLightButtonClickProcedure {
 
 		// Both branches test the same flag, so exactly one runs. Without the capability the flag
 		// is read from a fresh PlayerVariables, but ifPresent skips the write, so nothing changes.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).flashlight) {
 			{
 				boolean _setval = false;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).flashlight = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.flashlight = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (!((JustaphoneModVariables.PlayerVariables) entity
+		} else if (!(entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).flashlight) {
 			{
 				boolean _setval = true;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).flashlight = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.flashlight = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

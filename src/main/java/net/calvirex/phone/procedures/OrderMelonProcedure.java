@@ -22,8 +22,8 @@ public class OrderMelonProcedure {
 		{
 			String _setval = "melon";
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((JustaphoneModVariables.PlayerVariables) capability).spawnSmokinEat = _setval;
-				((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.spawnSmokinEat = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

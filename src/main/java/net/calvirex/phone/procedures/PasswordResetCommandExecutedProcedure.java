@@ -63,8 +63,8 @@ public class PasswordResetCommandExecutedProcedure {
 				String _setval = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 						.func_196082_o().func_74779_i("modidPassword");
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).password = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.password = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// func_71053_j is called last, after the widget text has already been read.

@@ -55,77 +55,77 @@ public class PlayTimerProcedure {
 		{
 			// Adds 0.05 per tick, so timeSec reaches 60 after about 1200 ticks, a minute at 20
 			// ticks per second.
-			double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+			double _setval = (entity
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec + 0.05;
 			// Every change syncs separately, so a full rollover cascade syncs seven times in one
 			// tick.
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((JustaphoneModVariables.PlayerVariables) capability).timeSec = _setval;
-				((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.timeSec = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		// The rollover sets timeSec to 0, dropping any overshoot instead of carrying it over.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).timeSec >= 60) {
 			{
 				double _setval = 0;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).timeSec = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.timeSec = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).timeMin + 1;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).timeMin = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.timeMin = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// The checks run in order, so a seconds rollover that brings timeMin to 60 also rolls the
 		// minutes, and possibly the hours, in the same tick.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).timeMin >= 60) {
 			{
 				double _setval = 0;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).timeMin = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.timeMin = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).timeHour + 1;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).timeHour = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.timeHour = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// Hours roll over at 24. timeDay has no upper bound.
-		if (((JustaphoneModVariables.PlayerVariables) entity
+		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).timeHour >= 24) {
 			{
 				double _setval = 0;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).timeHour = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.timeHour = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = ((JustaphoneModVariables.PlayerVariables) entity
+				double _setval = (entity
 						.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())).timeDay + 1;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((JustaphoneModVariables.PlayerVariables) capability).timeDay = _setval;
-					((JustaphoneModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.timeDay = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -17,7 +17,7 @@ public class UberRightClickedInAirProcedure {
 		{
 			// spawnUber holds "yes" only while this method runs, because it is cleared to "" at
 			// the end. Other code sees "yes" only through the syncs sent in between.
-			String _setval = (String) ("yes");
+			String _setval = "yes";
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.spawnUber = _setval;
 				capability.syncPlayerVariables(entity);
@@ -29,8 +29,8 @@ public class UberRightClickedInAirProcedure {
 			{
 				// For example, 0 becomes 3 and then 6, which ends the loop, and 2 becomes 5. A
 				// value already above 3 is left as it is. Every step sends a sync.
-				double _setval = (double) ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY,
-						null).orElse(new JustaphoneModVariables.PlayerVariables())).orderTimer + 3);
+				double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY,
+						null).orElse(new JustaphoneModVariables.PlayerVariables())).orderTimer + 3;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.orderTimer = _setval;
 					capability.syncPlayerVariables(entity);
@@ -38,7 +38,7 @@ public class UberRightClickedInAirProcedure {
 			}
 		}
 		{
-			String _setval = (String) ("");
+			String _setval = "";
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.spawnUber = _setval;
 				capability.syncPlayerVariables(entity);

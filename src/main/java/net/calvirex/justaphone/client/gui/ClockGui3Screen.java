@@ -81,10 +81,8 @@ public class ClockGui3Screen extends AbstractContainerScreen<ClockGui3Menu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The int cast drops any fraction, so 1234.7 shows as 1234. Time comes from MapVariables
 		// and weather from WorldVariables, and both are read on every draw.
-		this.f_96547_.m_92883_(poseStack, "" + (int) ((JustaphoneModVariables.MapVariables.get(world).time)), (float) (17),
-				(float) (109), -12829636);
-		this.f_96547_.m_92883_(poseStack, "" + (JustaphoneModVariables.WorldVariables.get(world).weather), (float) (5),
-				(float) (36), -16777216);
+		this.f_96547_.m_92883_(poseStack, "" + (int) JustaphoneModVariables.MapVariables.get(world).time, 17, 109, -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + JustaphoneModVariables.WorldVariables.get(world).weather, 5, 36, -16777216);
 	}
 
 	@Override

@@ -77,8 +77,8 @@ public class ClockGui4Screen extends AbstractContainerScreen<ClockGui4Menu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Time comes from MapVariables and weather from WorldVariables, read again on every call.
 		// The (int) cast keeps the printed time free of a decimal part.
-		this.f_96547_.m_92883_(poseStack, "" + (int) (JustaphoneModVariables.MapVariables.get(world)).time, (float) 17, (float) 109, -1);
-		this.f_96547_.m_92883_(poseStack, "" + (JustaphoneModVariables.WorldVariables.get(world)).weather, (float) 7, (float) 35, -1);
+		this.f_96547_.m_92883_(poseStack, "" + (int) JustaphoneModVariables.MapVariables.get(world).time, 17, 109, -1);
+		this.f_96547_.m_92883_(poseStack, "" + JustaphoneModVariables.WorldVariables.get(world).weather, 7, 35, -1);
 	}
 
 	@Override

@@ -77,8 +77,8 @@ public class ClockGui5Screen extends AbstractContainerScreen<ClockGui5Menu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// The time text sits at (18, 109) and the weather text at (6, 32), slightly apart from
 		// ClockGui4Screen.
-		this.f_96547_.m_92883_(poseStack, "" + (int) (JustaphoneModVariables.MapVariables.get(world)).time, (float) 18, (float) 109, -1);
-		this.f_96547_.m_92883_(poseStack, "" + (JustaphoneModVariables.WorldVariables.get(world)).weather, (float) 6, (float) 32, -1);
+		this.f_96547_.m_92883_(poseStack, "" + (int) JustaphoneModVariables.MapVariables.get(world).time, 18, 109, -1);
+		this.f_96547_.m_92883_(poseStack, "" + JustaphoneModVariables.WorldVariables.get(world).weather, 6, 32, -1);
 	}
 
 	@Override

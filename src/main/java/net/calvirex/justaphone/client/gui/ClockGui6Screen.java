@@ -77,8 +77,8 @@ public class ClockGui6Screen extends AbstractContainerScreen<ClockGui6Menu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// -12829636 is 0xFF3C3C3C as a 32-bit int, where ClockGui4Screen and ClockGui5Screen pass
 		// -1, which is 0xFFFFFFFF.
-		this.f_96547_.m_92883_(poseStack, "" + (int) (JustaphoneModVariables.MapVariables.get(world)).time, (float) 17, (float) 109, -12829636);
-		this.f_96547_.m_92883_(poseStack, "" + (JustaphoneModVariables.WorldVariables.get(world)).weather, (float) 4, (float) 34, -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + (int) JustaphoneModVariables.MapVariables.get(world).time, 17, 109, -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + JustaphoneModVariables.WorldVariables.get(world).weather, 4, 34, -12829636);
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class GreenPhoneGUIScreen extends AbstractContainerScreen<GreenPhoneGUIMe
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// This is a fixed label that does not depend on world state, unlike the clock screens.
-		this.f_96547_.m_92883_(poseStack, "MapleRaven", (float) 28, (float) 140, -1);
+		this.f_96547_.m_92883_(poseStack, "MapleRaven", 28, 140, -1);
 	}
 
 	@Override

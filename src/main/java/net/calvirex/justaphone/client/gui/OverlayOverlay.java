@@ -49,7 +49,7 @@ public class OverlayOverlay {
 				// and -3.7 as -3.
 				Minecraft.m_91087_().f_91062_.m_92883_(
 						event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(
 										JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null)
@@ -71,7 +71,7 @@ public class OverlayOverlay {
 				// overlap.
 				Minecraft.m_91087_().f_91062_.m_92883_(
 						event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(
 										JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null)
@@ -79,7 +79,7 @@ public class OverlayOverlay {
 						posX + 16, posY + 85, -12829636);
 				Minecraft.m_91087_().f_91062_.m_92883_(
 						event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(
 										JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null)
@@ -87,7 +87,7 @@ public class OverlayOverlay {
 						posX - 30, posY + 85, -12829636);
 				Minecraft.m_91087_().f_91062_.m_92883_(
 						event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(
 										JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY,
 										null)

@@ -51,7 +51,7 @@ public class OverlayOverlay {
 				// Without the capability, a fresh default instance is read instead.
 				Minecraft.func_71410_x().field_71466_p
 						.func_238421_b_(event.getMatrixStack(),
-								"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+								"" + (int) (entity
 										.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney
 										+ "",
@@ -71,19 +71,19 @@ public class OverlayOverlay {
 				// Values come from the stored player variables and are reread every frame. Draw
 				// order does not matter because each position is fixed.
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new JustaphoneModVariables.PlayerVariables())).z + "",
 						(posX + 16), (posY + 85), -12829636);
 
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new JustaphoneModVariables.PlayerVariables())).y + "",
 						(posX - 30), (posY + 85), -12829636);
 
 				Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(),
-						"" + (int) ((JustaphoneModVariables.PlayerVariables) entity
+						"" + (int) (entity
 								.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new JustaphoneModVariables.PlayerVariables())).x + "",
 						(posX - 77), (posY + 85), -12829636);
