@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class BlackPhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class BlackPhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public BlackPhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, BlackPhoneGUIButtonMessage::handleButtonAction);
 	}

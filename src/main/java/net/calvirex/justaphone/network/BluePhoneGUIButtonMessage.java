@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class BluePhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class BluePhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public BluePhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, BluePhoneGUIButtonMessage::handleButtonAction);
 	}

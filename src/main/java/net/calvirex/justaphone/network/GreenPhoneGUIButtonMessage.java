@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class GreenPhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class GreenPhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public GreenPhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, GreenPhoneGUIButtonMessage::handleButtonAction);
 	}

@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class MinecraftPhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class MinecraftPhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public MinecraftPhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, MinecraftPhoneGUIButtonMessage::handleButtonAction);
 	}

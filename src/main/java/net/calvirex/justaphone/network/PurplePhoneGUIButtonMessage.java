@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class PurplePhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class PurplePhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public PurplePhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, PurplePhoneGUIButtonMessage::handleButtonAction);
 	}

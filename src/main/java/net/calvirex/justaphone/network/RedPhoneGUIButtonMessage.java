@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class RedPhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class RedPhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public RedPhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, RedPhoneGUIButtonMessage::handleButtonAction);
 	}

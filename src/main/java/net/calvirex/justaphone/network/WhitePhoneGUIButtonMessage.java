@@ -3,7 +3,7 @@ package net.calvirex.justaphone.network;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 
-public class WhitePhoneGUIButtonMessage extends PhoneGUIButtonMessage {
+public class WhitePhoneGUIButtonMessage extends ColouredPhoneGUIButtonMessage {
 	public WhitePhoneGUIButtonMessage(int buttonID, int x, int y, int z) {
 		super(buttonID, x, y, z, WhitePhoneGUIButtonMessage::handleButtonAction);
 	}

@@ -33,29 +33,29 @@ public class BuyFoodProcedure {
 				public int getAmount(int sltid) {
 					// This returns 0 unless the entity is a ServerPlayer whose f_36096_ is a
 					// Supplier yielding a Map. A null stack also counts as 0.
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
 					// The slot 0 step runs before the slot 2 step. Each step repeats the
 					// ServerPlayer check on its own.
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
 						// m_38946_ follows every slot change in this class, once per slot.
-						_plr3.f_36096_.m_38946_();
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
 					// For "steak", slot 2 gets Items.f_42580_ with a count of 5.
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						ItemStack _setstack = new ItemStack(Items.f_42580_);
 						_setstack.m_41764_(5);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
@@ -63,181 +63,181 @@ public class BuyFoodProcedure {
 			// Same conditions as the "steak" branch.
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
-						_plr3.f_36096_.m_38946_();
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// For "cake", slot 2 gets Items.f_42502_ with a count of 1.
 						ItemStack _setstack = new ItemStack(Items.f_42502_);
 						_setstack.m_41764_(1);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("cookedcod")) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
-						_plr3.f_36096_.m_38946_();
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// For "cookedcod", slot 2 gets Items.f_42530_ with a count of 4.
 						ItemStack _setstack = new ItemStack(Items.f_42530_);
 						_setstack.m_41764_(4);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("carrot")) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
-						_plr3.f_36096_.m_38946_();
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// For "carrot", slot 2 gets Items.f_42619_ with a count of 10.
 						ItemStack _setstack = new ItemStack(Items.f_42619_);
 						_setstack.m_41764_(10);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("melon")) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
-						_plr3.f_36096_.m_38946_();
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// For "melon", slot 2 gets Items.f_42575_ with a count of 10.
 						ItemStack _setstack = new ItemStack(Items.f_42575_);
 						_setstack.m_41764_(10);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("bakedpotatoes")) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
-						_plr3.f_36096_.m_38946_();
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// For "bakedpotatoes", slot 2 gets Items.f_42674_ with a count of 5.
 						ItemStack _setstack = new ItemStack(Items.f_42674_);
 						_setstack.m_41764_(5);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("pumpkinpie")) {
 			if (new Object() {
 				public int getAmount(int sltid) {
-					if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-						ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-						return _setstack != null ? _setstack.m_41613_() : 0;
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						return stack != null ? stack.m_41613_() : 0;
 					}
 					return 0;
 				}
-			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+			}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 				{
-					if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-						((Slot) _slotMap3.get(0)).m_6201_(1);
-						_plr3.f_36096_.m_38946_();
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						((Slot) _slots.get(0)).m_6201_(1);
+						_player.f_36096_.m_38946_();
 					}
 				}
 				{
-					if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+					if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 						// For "pumpkinpie", slot 2 gets Items.f_42687_ with a count of 3.
 						ItemStack _setstack = new ItemStack(Items.f_42687_);
 						_setstack.m_41764_(3);
-						((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-						_plr4.f_36096_.m_38946_();
+						((Slot) _slots.get(2)).m_5852_(_setstack);
+						_player.f_36096_.m_38946_();
 					}
 				}
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("goldencarrot") && new Object() {
 			public int getAmount(int sltid) {
-				if (entity instanceof ServerPlayer player && player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map stt) {
-					ItemStack _setstack = ((Slot) stt.get(sltid)).m_7993_();
-					return _setstack != null ? _setstack.m_41613_() : 0;
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+					return stack != null ? stack.m_41613_() : 0;
 				}
 				return 0;
 			}
-		}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _plr2 && _plr2.f_36096_ instanceof Supplier _slots2 && _slots2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
+		}.getAmount((2)) == 0 && ((entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42616_)) {
 			{
-				if (entity instanceof ServerPlayer _plr3 && _plr3.f_36096_ instanceof Supplier _slots3 && _slots3.get() instanceof Map _slotMap3) {
-					((Slot) _slotMap3.get(0)).m_6201_(1);
-					_plr3.f_36096_.m_38946_();
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+					((Slot) _slots.get(0)).m_6201_(1);
+					_player.f_36096_.m_38946_();
 				}
 			}
 			{
-				if (entity instanceof ServerPlayer _plr4 && _plr4.f_36096_ instanceof Supplier _slots4 && _slots4.get() instanceof Map _slotMap4) {
+				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 					// For "goldencarrot", slot 2 gets Items.f_42677_ with a count of 5.
 					ItemStack _setstack = new ItemStack(Items.f_42677_);
 					_setstack.m_41764_(5);
-					((Slot) _slotMap4.get(2)).m_5852_(_setstack);
-					_plr4.f_36096_.m_38946_();
+					((Slot) _slots.get(2)).m_5852_(_setstack);
+					_player.f_36096_.m_38946_();
 				}
 			}
 		}

@@ -31,10 +31,10 @@ public class CheckDimesionProcedure {
 		double y = 0;
 		double z = 0;
 		if (entity.f_19853_.m_46472_() == Level.f_46428_) {
-			if (entity instanceof ServerPlayer player) {
+			if (entity instanceof ServerPlayer _ent) {
 				// The int cast truncates toward zero, so -3.7 becomes -3, not -4.
 				BlockPos _bpos = new BlockPos((int) x_input, (int) y_input, (int) z_input);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("NetherCal");
@@ -50,9 +50,9 @@ public class CheckDimesionProcedure {
 			x = x_input / 8;
 			z = z_input / 8;
 		} else if (entity.f_19853_.m_46472_() == Level.f_46429_) {
-			if (entity instanceof ServerPlayer player) {
+			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x_input, (int) y_input, (int) z_input);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("NetherCalInTheNether");

@@ -38,12 +38,12 @@ public class ChooseSmokinGUIProcedure {
 		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("steak")) {
 			// Only a ServerPlayer source gets a menu. The key has already chosen this branch, so a
 			// non-server source falls through to nothing.
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				// Coordinates truncate toward zero. The server-side menu reads this position from
 				// a new buffer, and openGui sends the same position to the client, so both sides
 				// build the menu from one BlockPos.
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuySteak");
@@ -56,9 +56,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("cake")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyCake");
@@ -71,9 +71,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("cookedcod")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyCookedCod");
@@ -86,9 +86,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("carrot")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyCarrots");
@@ -101,9 +101,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("melon")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyMelon");
@@ -116,9 +116,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("bakedpotatoes")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyBakedPotatoes");
@@ -131,9 +131,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("pumpkinpie")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyPumpkinPie");
@@ -146,9 +146,9 @@ public class ChooseSmokinGUIProcedure {
 				}, _bpos);
 			}
 		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).spawnSmokinEat.equals("goldencarrot")) {
-			if (sourceentity instanceof ServerPlayer player) {
+			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-				NetworkHooks.openGui(player, new MenuProvider() {
+				NetworkHooks.openGui(_ent, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return new TextComponent("BuyGoldenCarrot");

@@ -17,7 +17,7 @@ public class ClickOnEqualProcedure {
 				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("plus")) {
 			// The result is a double turned into text, so integers show a decimal part: "2" plus
 			// "3" gives "5.0".
-			final String _suffix = ""
+			final String _setval = ""
 					+ (new Object() {
 						double convert(String s) {
 							// A blank, non-numeric or null operand counts as 0. Surrounding spaces
@@ -42,12 +42,12 @@ public class ClickOnEqualProcedure {
 									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide)));
 			// Sync after the write so the new display reaches the client.
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.calculatorDisplay = _suffix;
+				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("minus")) {
-			final String _suffix = ""
+			final String _setval = ""
 					+ (new Object() {
 						double convert(String s) {
 							try {
@@ -69,12 +69,12 @@ public class ClickOnEqualProcedure {
 							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide)));
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.calculatorDisplay = _suffix;
+				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("times")) {
-			final String _suffix = ""
+			final String _setval = ""
 					+ new Object() {
 						double convert(String s) {
 							try {
@@ -96,14 +96,14 @@ public class ClickOnEqualProcedure {
 							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide));
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.calculatorDisplay = _suffix;
+				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("divide")) {
 			// Double division never throws. An empty or zero right side gives "Infinity" or
 			// "-Infinity", and 0 divided by 0 gives "NaN".
-			final String _suffix = ""
+			final String _setval = ""
 					+ new Object() {
 						double convert(String s) {
 							try {
@@ -125,7 +125,7 @@ public class ClickOnEqualProcedure {
 							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide));
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.calculatorDisplay = _suffix;
+				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}

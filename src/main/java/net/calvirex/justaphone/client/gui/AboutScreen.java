@@ -80,7 +80,7 @@ public class AboutScreen extends AbstractContainerScreen<AboutMenu> {
     }
 
     @Override
-    protected void m_7027_(PoseStack ms, int a, int b) {
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
     }
 
     @Override

@@ -78,7 +78,7 @@ public class AppStoreMusicGUIScreen extends AbstractContainerScreen<AppStoreMusi
     }
 
     @Override
-    protected void m_7027_(PoseStack ms, int a, int b) {
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
     }
 
     @Override

@@ -77,7 +77,7 @@ public class BackGroundAppGUIScreen extends AbstractContainerScreen<BackGroundAp
     }
 
     @Override
-    protected void m_7027_(PoseStack ms, int a, int b) {
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
     }
 
     @Override

@@ -12,12 +12,12 @@ import net.calvirex.justaphone.procedures.OpenMusicProcedure;
 /**
  * The coloured home screens share one layout of apps, and so one dispatch.
  */
-public abstract class PhoneGUIButtonMessage extends ButtonMessage {
-	protected PhoneGUIButtonMessage(int buttonID, int x, int y, int z, Action action) {
+public abstract class ColouredPhoneGUIButtonMessage extends ButtonMessage {
+	protected ColouredPhoneGUIButtonMessage(int buttonID, int x, int y, int z, Action action) {
 		super(buttonID, x, y, z, action);
 	}
 
-	protected PhoneGUIButtonMessage(FriendlyByteBuf buffer, Action action) {
+	protected ColouredPhoneGUIButtonMessage(FriendlyByteBuf buffer, Action action) {
 		super(buffer, action);
 	}
 
