@@ -26,8 +26,7 @@ public class BuyMAppProcedure {
 			public int getAmount(int sltid) {
 				if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map slots) {
-					Slot slot = (Slot) slots.get(sltid);
-					ItemStack itemstack = slot.m_7993_();
+					ItemStack itemstack = ((Slot) slots.get(sltid)).m_7993_();
 					if (itemstack != null) {
 						return itemstack.m_41613_();
 					}
@@ -37,9 +36,8 @@ public class BuyMAppProcedure {
 		}.getAmount(0)) == 8) {
 			if (entity instanceof ServerPlayer _plr && _plr.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map slots) {
-				Slot slot = (Slot) slots.get(0);
 				// Slot 0 is emptied before the app flag is set.
-				slot.m_5852_(ItemStack.f_41583_);
+				((Slot) slots.get(0)).m_5852_(ItemStack.f_41583_);
 				_plr.f_36096_.m_38946_();
 			}
 			{

@@ -28,7 +28,6 @@ public class CheckDimesionProcedure {
 		if (entity == null)
 			return;
 		double x = 0;
-		double y = 0;
 		double z = 0;
 		if (entity.f_19853_.m_46472_() == Level.f_46428_) {
 			if (entity instanceof ServerPlayer _ent) {

@@ -21,10 +21,7 @@ public class GetXYZProcedure {
 		// coordinates only once per tick.
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
-			double i = entity.m_20185_();
-			double j = entity.m_20186_();
-			double k = entity.m_20189_();
-			execute(event, i, j, k, entity);
+			execute(event, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}
 
@@ -39,19 +36,16 @@ public class GetXYZProcedure {
 	private static void execute(@Nullable Event event, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double zValue = z;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.z = zValue;
+			capability.z = z;
 			capability.syncPlayerVariables(entity);
 		});
-		double yValue = y;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.y = yValue;
+			capability.y = y;
 			capability.syncPlayerVariables(entity);
 		});
-		double xValue = x;
 		entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.x = xValue;
+			capability.x = x;
 			capability.syncPlayerVariables(entity);
 		});
 	}

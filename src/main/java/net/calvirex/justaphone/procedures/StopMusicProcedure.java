@@ -6,13 +6,12 @@ public class StopMusicProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity targetEntity = entity;
 		// Nothing happens when m_5776_() is set or when m_142572_() returns null.
-		if (!targetEntity.f_19853_.m_5776_() && targetEntity.f_19853_.m_142572_() != null) {
+		if (!entity.f_19853_.m_5776_() && entity.f_19853_.m_142572_() != null) {
 			// The "@p" selector picks whichever player it resolves to, which need not be this
 			// entity.
-			targetEntity.f_19853_.m_142572_().m_129892_().m_82117_(
-					targetEntity.createCommandSourceStack().m_81324_().withPermission(4), ("stopsound @p"));
+			entity.f_19853_.m_142572_().m_129892_().m_82117_(
+					entity.createCommandSourceStack().m_81324_().withPermission(4), "stopsound @p");
 		}
 	}
 }

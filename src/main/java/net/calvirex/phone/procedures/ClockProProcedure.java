@@ -44,51 +44,44 @@ public class ClockProProcedure {
 		if (JustaphoneModVariables.MapVariables.get(world).time <= 5999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 1000) {
 			{
-				String _setval = "Day";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "Day";
 				// Every branch syncs on every tick, even when the label has not changed.
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (JustaphoneModVariables.MapVariables.get(world).time <= 11999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 6000) {
 			{
-				String _setval = "Noon";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "Noon";
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (JustaphoneModVariables.MapVariables.get(world).time <= 12999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 12000) {
 			{
-				String _setval = "Sunset";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "Sunset";
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (JustaphoneModVariables.MapVariables.get(world).time <= 17999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 13000) {
 			{
-				String _setval = "Night";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "Night";
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (JustaphoneModVariables.MapVariables.get(world).time <= 22999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 18000) {
 			{
-				String _setval = "MidNight";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "MidNight";
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (JustaphoneModVariables.MapVariables.get(world).time <= 999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 0) {
 			{
-				String _setval = "SunRise";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "SunRise";
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		} else if (JustaphoneModVariables.MapVariables.get(world).time <= 24000
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 22999) {
 			{
-				String _setval = "SunRise";
-				JustaphoneModVariables.MapVariables.get(world).timeString = _setval;
+				JustaphoneModVariables.MapVariables.get(world).timeString = "SunRise";
 				JustaphoneModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

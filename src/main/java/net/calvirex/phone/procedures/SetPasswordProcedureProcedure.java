@@ -60,12 +60,11 @@ public class SetPasswordProcedureProcedure {
 										+ "\""),
 								(false));
 			}
-			// The capability copy is read back from the tag, so it always matches what was stored
-			// on the item.
-			String password = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-					: ItemStack.field_190927_a)).func_196082_o().func_74779_i("modidPassword");
 			{
-				String _setval = (String) (password);
+				// The capability copy is read back from the tag, so it always matches what was stored
+				// on the item.
+				String _setval = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+						: ItemStack.field_190927_a)).func_196082_o().func_74779_i("modidPassword");
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.password = _setval;
 					capability.syncPlayerVariables(entity);

@@ -57,7 +57,6 @@ public class PhoneOverlayOverlay {
 			RenderSystem.m_157429_(1.0f, 1.0f, 1.0f, 1.0f);
 			if (PhoneOverlayDisplayOverlayIngameProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/tpico.png"));
-				Gui f_91065_ = net.minecraft.client.Minecraft.m_91087_().f_91065_;
 				Gui.m_93133_(event.getMatrixStack(), posX - 40, posY - 50, 0F, 0F, 16, 16, 16, 16);
 			}
 			// Restores state changed above so later drawing is unaffected; keep each call matched
