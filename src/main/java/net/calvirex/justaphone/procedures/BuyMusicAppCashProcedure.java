@@ -17,11 +17,11 @@ public class BuyMusicAppCashProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		// A balance of exactly 960 is enough and leaves 0.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) >= 960) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney >= 960) {
 			{
-				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 960;
+				double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney - 960;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bankAccountMoney = _setval;
 					capability.syncPlayerVariables(entity);

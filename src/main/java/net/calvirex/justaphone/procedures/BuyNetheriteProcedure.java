@@ -18,12 +18,12 @@ public class BuyNetheriteProcedure {
 		if (entity == null)
 			return;
 		// Exactly 500 is enough; a balance of 650 leaves 150.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) >= 500) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney >= 500) {
 			{
 				// The balance is read again here, and the new value is computed before the write.
-				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 500;
+				double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney - 500;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bankAccountMoney = _setval;
 					capability.syncPlayerVariables(entity);

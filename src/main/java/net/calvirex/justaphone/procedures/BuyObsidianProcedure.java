@@ -18,12 +18,12 @@ public class BuyObsidianProcedure {
 		if (entity == null)
 			return;
 		// Exactly 20 is enough; a balance of 35 leaves 15.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) >= 20) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney >= 20) {
 			{
 				// The balance is read again here, and the new value is computed before the write.
-				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 20;
+				double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney - 20;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bankAccountMoney = _setval;
 					capability.syncPlayerVariables(entity);

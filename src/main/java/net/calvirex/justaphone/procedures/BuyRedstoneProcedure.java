@@ -18,12 +18,12 @@ public class BuyRedstoneProcedure {
 		if (entity == null)
 			return;
 		// Exactly 15 is enough; a balance of 20 leaves 5.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) >= 15) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney >= 15) {
 			{
 				// The balance is read again here, and the new value is computed before the write.
-				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 15;
+				double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney - 15;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bankAccountMoney = _setval;
 					capability.syncPlayerVariables(entity);

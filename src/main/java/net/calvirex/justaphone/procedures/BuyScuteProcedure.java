@@ -18,12 +18,12 @@ public class BuyScuteProcedure {
 		if (entity == null)
 			return;
 		// Exactly 45 is enough; a balance of 100 leaves 55.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) >= 45) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney >= 45) {
 			{
 				// The balance is read again here, and the new value is computed before the write.
-				double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney) - 45;
+				double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney - 45;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bankAccountMoney = _setval;
 					capability.syncPlayerVariables(entity);

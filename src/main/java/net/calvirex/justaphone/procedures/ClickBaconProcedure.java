@@ -20,7 +20,7 @@ public class ClickBaconProcedure {
             {
                 // Each field is read, written and synced on its own, so one purchase sends three
                 // syncs.
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).bacon) + 1;
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).bacon + 1;
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.bacon = _setval;
                     capability.syncPlayerVariables(entity);
@@ -28,7 +28,7 @@ public class ClickBaconProcedure {
             }
 
             {
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond) + 150.00;
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 150.00;
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.pattyPerSecond = _setval;
                     capability.syncPlayerVariables(entity);
@@ -36,7 +36,7 @@ public class ClickBaconProcedure {
             }
 
             {
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie) - (10000);
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - (10000);
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.currentCookie = _setval;
                     capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class ClickBunsProcedure {
             {
                 // Each field is read, written and synced on its own, so one purchase sends three
                 // syncs.
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).buns) + 1;
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).buns + 1;
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.buns = _setval;
                     capability.syncPlayerVariables(entity);
@@ -28,7 +28,7 @@ public class ClickBunsProcedure {
             }
 
             {
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond) + 750.00;
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 750.00;
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.pattyPerSecond = _setval;
                     capability.syncPlayerVariables(entity);
@@ -36,7 +36,7 @@ public class ClickBunsProcedure {
             }
 
             {
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie) - (50000);
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - (50000);
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.currentCookie = _setval;
                     capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class ClickCowProcedure {
             {
                 // Each field is read, written and synced on its own, so one purchase sends three
                 // syncs.
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).cows) + 1;
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).cows + 1;
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.cows = _setval;
                     capability.syncPlayerVariables(entity);
@@ -28,7 +28,7 @@ public class ClickCowProcedure {
             }
 
             {
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond) + 7500.00;
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).pattyPerSecond + 7500.00;
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.pattyPerSecond = _setval;
                     capability.syncPlayerVariables(entity);
@@ -36,7 +36,7 @@ public class ClickCowProcedure {
             }
 
             {
-                final double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie) - (500000);
+                final double _setval = (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie - (500000);
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.currentCookie = _setval;
                     capability.syncPlayerVariables(entity);

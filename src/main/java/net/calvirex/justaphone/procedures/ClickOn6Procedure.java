@@ -13,7 +13,7 @@ public class ClickOn6Procedure {
 		// An empty oporaters means no operator key has been pressed yet, so the digit goes to the
 		// left operand. If the capability is absent, reads come from a fresh PlayerVariables and
 		// every write below is skipped.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()))).oporaters.equals("")) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")) {
 			{
 				String _setval = "6";
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -13,7 +13,7 @@ public class ClickOn7Procedure {
 		// An empty oporaters selects the left operand, and any other value selects the right. With
 		// no capability attached, reads use a new PlayerVariables and the ifPresent writes do
 		// nothing.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()))).oporaters.equals("")) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")) {
 			{
 				String _setval = "7";
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

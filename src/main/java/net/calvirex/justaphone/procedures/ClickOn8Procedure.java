@@ -13,7 +13,7 @@ public class ClickOn8Procedure {
 		// The left operand is filled until oporaters is non-empty, and the right one after that. A
 		// missing capability makes the reads fall back to a new PlayerVariables and skips every
 		// write.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()))).oporaters.equals("")) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")) {
 			{
 				String _setval = "8";
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -13,7 +13,7 @@ public class ClickOn9Procedure {
 		// Digits go to the left side only while oporaters is empty. Once an operator is chosen
 		// they go to the right side. If the capability is absent, reads use a new PlayerVariables
 		// and nothing is stored.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables()))).oporaters.equals("")) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")) {
 			{
 				String _setval = "9";
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

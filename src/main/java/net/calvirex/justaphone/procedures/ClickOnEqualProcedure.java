@@ -13,8 +13,8 @@ public class ClickOnEqualProcedure {
 			return;
 		// Without the capability, reads fall back to a fresh PlayerVariables and the ifPresent
 		// writes below do nothing, so the display stays as it was.
-		if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("plus")) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("plus")) {
 			// The result is a double turned into text, so integers show a decimal part: "2" plus
 			// "3" gives "5.0".
 			final String _setval = ""
@@ -28,8 +28,8 @@ public class ClickOnEqualProcedure {
 							}
 							return 0;
 						}
-					}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide))
+					}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide)
 							+ new Object() {
 								double convert(String s) {
 									try {
@@ -38,15 +38,15 @@ public class ClickOnEqualProcedure {
 									}
 									return 0;
 								}
-							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide)));
+							}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide));
 			// Sync after the write so the new display reaches the client.
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("minus")) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("minus")) {
 			final String _setval = ""
 					+ (new Object() {
 						double convert(String s) {
@@ -56,8 +56,8 @@ public class ClickOnEqualProcedure {
 							}
 							return 0;
 						}
-					}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide))
+					}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide)
 							- new Object() {
 								double convert(String s) {
 									try {
@@ -66,14 +66,14 @@ public class ClickOnEqualProcedure {
 									}
 									return 0;
 								}
-							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide)));
+							}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide));
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("times")) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("times")) {
 			final String _setval = ""
 					+ new Object() {
 						double convert(String s) {
@@ -83,8 +83,8 @@ public class ClickOnEqualProcedure {
 							}
 							return 0;
 						}
-					}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide))
+					}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide)
 							* new Object() {
 								double convert(String s) {
 									try {
@@ -93,14 +93,14 @@ public class ClickOnEqualProcedure {
 									}
 									return 0;
 								}
-							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide));
+							}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide);
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters).equals("divide")) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("divide")) {
 			// Double division never throws. An empty or zero right side gives "Infinity" or
 			// "-Infinity", and 0 divided by 0 gives "NaN".
 			final String _setval = ""
@@ -112,8 +112,8 @@ public class ClickOnEqualProcedure {
 							}
 							return 0;
 						}
-					}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide))
+					}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new JustaphoneModVariables.PlayerVariables())).leftSide)
 							/ new Object() {
 								double convert(String s) {
 									try {
@@ -122,8 +122,8 @@ public class ClickOnEqualProcedure {
 									}
 									return 0;
 								}
-							}.convert(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide));
+							}.convert((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new JustaphoneModVariables.PlayerVariables())).rightSide);
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.calculatorDisplay = _setval;
 				capability.syncPlayerVariables(entity);

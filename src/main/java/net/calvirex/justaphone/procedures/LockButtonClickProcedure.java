@@ -17,8 +17,8 @@ public class LockButtonClickProcedure {
             return;
         // Non-living entities are tested against ItemStack.f_41583_ instead of null, so the item
         // check cannot throw.
-        if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == JustaphoneModItems.PHONE) {
-            ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41784_().m_128379_("modidLockEnabled", true);
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JustaphoneModItems.PHONE) {
+            (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("modidLockEnabled", true);
             if (entity instanceof Player _player)
                 _player.m_6915_();
             // m_6915_ above runs for any Player, but the chat message needs the level check to

@@ -11,13 +11,12 @@ public class OnFlashLightButtonClickProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The second test is the negation of the first, so exactly one branch runs.
-		if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new JustaphoneModVariables.PlayerVariables())).flashlight) == true) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).flashlight == true) {
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.flashlight = false;
 				capability.syncPlayerVariables(entity);
 			});
-		} else if (!((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)).orElse(new JustaphoneModVariables.PlayerVariables())).flashlight) {
+		} else {
 			entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.flashlight = true;
 				capability.syncPlayerVariables(entity);

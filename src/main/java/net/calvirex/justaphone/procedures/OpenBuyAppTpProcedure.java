@@ -26,13 +26,11 @@ public class OpenBuyAppTpProcedure {
 		if (entity == null)
 			return;
 		// If the capability is missing, a fresh default PlayerVariables decides which branch runs.
-		if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null))
-				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtTpApp) == true) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtTpApp == true) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("You All Ready Own The TP App!"), (false));
-		} else if ((!(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null))
-				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtTpApp))
-				&& entity instanceof ServerPlayer _ent) {
+		} else if (entity instanceof ServerPlayer _ent) {
 			// The (int) casts truncate toward zero, so x = 2.9 gives 2 and x = -0.7 gives 0.
 			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 			// openGui sends this position to the client, and the server menu reads the same

@@ -26,13 +26,11 @@ public class OpenBuyMusicAppProcedure {
 		if (entity == null)
 			return;
 		// If the capability is missing, a fresh default PlayerVariables decides which branch runs.
-		if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null))
-				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtMusicApp) == true) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtMusicApp == true) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("You All Ready Own The Music App!"), (false));
-		} else if ((!(((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null))
-				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtMusicApp))
-				&& entity instanceof ServerPlayer _ent) {
+		} else if (entity instanceof ServerPlayer _ent) {
 			// The (int) casts truncate toward zero, so y = 64.8 gives 64 and z = -3.2 gives -3.
 			BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 			// The same BlockPos goes to the client through openGui and into the server menu's

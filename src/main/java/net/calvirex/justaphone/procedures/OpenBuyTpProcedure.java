@@ -26,8 +26,8 @@ public class OpenBuyTpProcedure {
 		if (entity == null)
 			return;
 		// If the capability is missing, a fresh default PlayerVariables decides which branch runs.
-		if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null))
-				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtTpApp) == true) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtTpApp == true) {
 			if (entity instanceof ServerPlayer _ent) {
 				// The (int) casts truncate toward zero, so x = -0.7 gives 0.
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);

@@ -26,8 +26,8 @@ public class OpenMusicProcedure {
 		if (entity == null)
 			return;
 		// If the capability is missing, a fresh default PlayerVariables decides which branch runs.
-		if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null))
-				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtMusicApp) == true) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new JustaphoneModVariables.PlayerVariables())).boughtMusicApp == true) {
 			if (entity instanceof ServerPlayer _ent) {
 				// The (int) casts truncate toward zero, so z = -3.2 gives -3. The same BlockPos
 				// reaches the client through openGui.

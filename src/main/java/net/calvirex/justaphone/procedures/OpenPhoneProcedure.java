@@ -45,7 +45,7 @@ public class OpenPhoneProcedure {
 		// Each branch reads the capability again. When it is absent, orElse supplies a new
 		// PlayerVariables, so that object's default backgroundColor picks the menu. Matching is
 		// exact and case-sensitive: "Red" does not match "red".
-		if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("base"))) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("base")) {
 			// Only a ServerPlayer gets a menu. Any other entity passes through every branch with
 			// nothing opened.
 			if (entity instanceof ServerPlayer _ent) {
@@ -68,7 +68,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("red"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("red")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -83,7 +83,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("blue"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("blue")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -98,7 +98,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("green"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("green")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -113,7 +113,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("minecraft"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("minecraft")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -128,7 +128,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("purple"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("purple")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -143,7 +143,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("white"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("white")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {
@@ -158,7 +158,7 @@ public class OpenPhoneProcedure {
 					}
 				}, _bpos);
 			}
-		} else if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor).equals("black"))) {
+		} else if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).backgroundColor.equals("black")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {

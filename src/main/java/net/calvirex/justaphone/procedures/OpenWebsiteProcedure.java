@@ -42,7 +42,7 @@ public class OpenWebsiteProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 	}
-		if (((guistate.containsKey("text:url") ? ((EditBox) guistate.get("text:url")).m_94155_() : "")).equals("justaphone.com")) {
+		if ((guistate.containsKey("text:url") ? ((EditBox) guistate.get("text:url")).m_94155_() : "").equals("justaphone.com")) {
 			// Only a ServerPlayer gets a page. The url is still stored for other entities.
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
@@ -58,7 +58,7 @@ public class OpenWebsiteProcedure {
 					}
 				}, _bpos);
 			}
-		} else if (((guistate.containsKey("text:url") ? ((EditBox) guistate.get("text:url")).m_94155_() : "")).equals("planetminecraft.com")) {
+		} else if ((guistate.containsKey("text:url") ? ((EditBox) guistate.get("text:url")).m_94155_() : "").equals("planetminecraft.com")) {
 			if (entity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
 				NetworkHooks.openGui(_ent, new MenuProvider() {

@@ -22,7 +22,7 @@ public class SetPasswordProcedureProcedure {
 			return;
 		// Each later step re-reads the stack with this same expression, so every write lands on
 		// the stack checked here.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JustaphoneModItems.PHONE)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JustaphoneModItems.PHONE) {
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_()
 					.m_128359_("modidPassword", (guistate.containsKey("text:password") ? ((EditBox) guistate.get("text:password")).m_94155_() : ""));
 			(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128379_("modidHasPassword", true);
@@ -30,8 +30,8 @@ public class SetPasswordProcedureProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_()) {
 				_player.m_5661_(
 						new TextComponent(
-								("Phone password has been set to \"" + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-										.m_41784_().m_128461_("modidPassword") + "\"")),
+								"Phone password has been set to \"" + (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
+										.m_41784_().m_128461_("modidPassword") + "\""),
 						(false));
 			}
 			{

@@ -85,7 +85,7 @@ public class SpawnUberEaterProcedure {
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
 					// The lambda needs an effectively final value, hence the local.
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -121,7 +121,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -153,7 +153,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -185,7 +185,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -217,7 +217,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -249,7 +249,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -281,7 +281,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);
@@ -313,7 +313,7 @@ public class SpawnUberEaterProcedure {
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 							("kill @e[type=justaphone:smokin_eats_employee,tag=" + entity.m_6302_() + "]"));
 				{
-					boolean _setval = (false);
+					boolean _setval = false;
 					entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.eatSpawned = _setval;
 						capability.syncPlayerVariables(entity);

@@ -18,9 +18,7 @@ public class TeleportCompete2Procedure {
 			return;
 		// Example: input "750" adds 500, input "-20" adds -20, and exactly 500 gives the same
 		// result either way.
-		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentY) {
-			y = y;
-		} else if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentY) {
+		if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentY) {
 			// Surrounding whitespace is trimmed. A missing Yinput box reads as "", and "" or any
 			// unparseable text converts to 0, leaving the axis unchanged.
 			if (new Object() {
@@ -31,7 +29,7 @@ public class TeleportCompete2Procedure {
 					}
 					return 0;
 				}
-			}.convert((guistate.containsKey("text:Yinput") ? ((EditBox) guistate.get("text:Yinput")).m_94155_() : "")) >= 500) {
+			}.convert(guistate.containsKey("text:Yinput") ? ((EditBox) guistate.get("text:Yinput")).m_94155_() : "") >= 500) {
 				y = y + 500;
 			} else if (new Object() {
 				double convert(String s) {
@@ -41,8 +39,8 @@ public class TeleportCompete2Procedure {
 					}
 					return 0;
 				}
-			}.convert((guistate.containsKey("text:Yinput") ? ((EditBox) guistate.get("text:Yinput")).m_94155_() : "")) <= -500) {
-				y = y + -500;
+			}.convert(guistate.containsKey("text:Yinput") ? ((EditBox) guistate.get("text:Yinput")).m_94155_() : "") <= -500) {
+				y = y - 500;
 			} else {
 				y = y + new Object() {
 					double convert(String s) {
@@ -55,13 +53,11 @@ public class TeleportCompete2Procedure {
 						}
 						return 0;
 					}
-				}.convert((guistate.containsKey("text:Yinput") ? ((EditBox) guistate.get("text:Yinput")).m_94155_() : ""));
+				}.convert(guistate.containsKey("text:Yinput") ? ((EditBox) guistate.get("text:Yinput")).m_94155_() : "");
 			}
 		}
 		// Same clamping as Y, but reading the Xinput box.
-		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentX) {
-			x = x;
-		} else if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentX) {
+		if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentX) {
 			if (new Object() {
 				double convert(String s) {
 					try {
@@ -70,7 +66,7 @@ public class TeleportCompete2Procedure {
 					}
 					return 0;
 				}
-			}.convert((guistate.containsKey("text:Xinput") ? ((EditBox) guistate.get("text:Xinput")).m_94155_() : "")) >= 500) {
+			}.convert(guistate.containsKey("text:Xinput") ? ((EditBox) guistate.get("text:Xinput")).m_94155_() : "") >= 500) {
 				x = x + 500;
 			} else if (new Object() {
 				double convert(String s) {
@@ -80,8 +76,8 @@ public class TeleportCompete2Procedure {
 					}
 					return 0;
 				}
-			}.convert((guistate.containsKey("text:Xinput") ? ((EditBox) guistate.get("text:Xinput")).m_94155_() : "")) <= -500) {
-				x = x + -500;
+			}.convert(guistate.containsKey("text:Xinput") ? ((EditBox) guistate.get("text:Xinput")).m_94155_() : "") <= -500) {
+				x = x - 500;
 			} else {
 				x = x + new Object() {
 					double convert(String s) {
@@ -93,13 +89,11 @@ public class TeleportCompete2Procedure {
 						}
 						return 0;
 					}
-				}.convert((guistate.containsKey("text:Xinput") ? ((EditBox) guistate.get("text:Xinput")).m_94155_() : ""));
+				}.convert(guistate.containsKey("text:Xinput") ? ((EditBox) guistate.get("text:Xinput")).m_94155_() : "");
 			}
 		}
 		// Same clamping as Y, but reading the Zinput box.
-		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentZ) {
-			z = z;
-		} else if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentZ) {
+		if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).useCurrentZ) {
 			if (new Object() {
 				double convert(String s) {
 					try {
@@ -108,7 +102,7 @@ public class TeleportCompete2Procedure {
 					}
 					return 0;
 				}
-			}.convert((guistate.containsKey("text:Zinput") ? ((EditBox) guistate.get("text:Zinput")).m_94155_() : "")) >= 500) {
+			}.convert(guistate.containsKey("text:Zinput") ? ((EditBox) guistate.get("text:Zinput")).m_94155_() : "") >= 500) {
 				z = z + 500;
 			} else if (new Object() {
 				double convert(String s) {
@@ -118,8 +112,8 @@ public class TeleportCompete2Procedure {
 					}
 					return 0;
 				}
-			}.convert((guistate.containsKey("text:Zinput") ? ((EditBox) guistate.get("text:Zinput")).m_94155_() : "")) <= -500) {
-				z = z + -500;
+			}.convert(guistate.containsKey("text:Zinput") ? ((EditBox) guistate.get("text:Zinput")).m_94155_() : "") <= -500) {
+				z = z - 500;
 			} else {
 				z = z + new Object() {
 					double convert(String s) {
@@ -131,7 +125,7 @@ public class TeleportCompete2Procedure {
 						}
 						return 0;
 					}
-				}.convert((guistate.containsKey("text:Zinput") ? ((EditBox) guistate.get("text:Zinput")).m_94155_() : ""));
+				}.convert(guistate.containsKey("text:Zinput") ? ((EditBox) guistate.get("text:Zinput")).m_94155_() : "");
 			}
 		}
 		// Coordinates are final at this point. A useCurrent flag only affects the calculation

@@ -17,7 +17,7 @@ public class TurnOnOverlayProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).overlay) {
+		} else {
 			{
 				boolean _setval = true;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -16,7 +16,7 @@ public class UnlockButtonProcedure {
 			return;
 		// Only acts when the held stack is PHONE. Non-living entities use ItemStack.f_41583_ in
 		// its place.
-		if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == JustaphoneModItems.PHONE)) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JustaphoneModItems.PHONE) {
 			// A missing password box compares as "" against the stack's "modidPassword" string.
 			if ((guistate.containsKey("text:password") ? ((EditBox) guistate.get("text:password")).m_94155_() : "")
 					.equals((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("modidPassword"))) {

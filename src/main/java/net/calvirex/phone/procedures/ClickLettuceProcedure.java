@@ -28,7 +28,7 @@ public class ClickLettuceProcedure
         Entity entity = (Entity) dependencies.get("entity");
         // The check is inclusive, so a balance of exactly 5000 buys and leaves 0, while 4999 gets
         // "Purchase Failed".
-        if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 5000)) 
+        if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 5000) 
         {
             {
                 double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).lettuce + 1);
@@ -63,12 +63,12 @@ public class ClickLettuceProcedure
             }
             // Only a PlayerEntity gets the message. Any other entity still pays and gains the
             // lettuce.
-            if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) 
+            if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) 
             {
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchased 1 Lettuce"), (false));
             }
         } 
-        else if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) 
+        else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) 
         {
             ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchase Failed"), (false));
         }

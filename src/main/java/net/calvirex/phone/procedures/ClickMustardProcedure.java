@@ -27,7 +27,7 @@ public class ClickMustardProcedure
         }
         Entity entity = (Entity) dependencies.get("entity");
         // The check is inclusive, so 100 buys and leaves 0, while 99 gets "Purchase Failed".
-        if (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 100)) 
+        if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).currentCookie >= 100) 
         {
             {
                 double _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).mustard + 1);
@@ -62,12 +62,12 @@ public class ClickMustardProcedure
             }
             // Only a PlayerEntity gets the message. Any other entity still pays and gains the
             // mustard.
-            if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) 
+            if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) 
             {
                 ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchased 1 Mustard"), (false));
             }
         } 
-        else if ((entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())) 
+        else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) 
         {
             ((PlayerEntity) entity).func_146105_b(new StringTextComponent("Purchase Failed"), (false));
         }

@@ -25,7 +25,7 @@ public class ClickOn0Procedure
         }
         Entity entity = (Entity) dependencies.get("entity");
         // Any non-empty oporaters, whatever its value, sends the digit to the right side.
-        if ((((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")))) 
+        if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")) 
         {
             {
                 // calcualtorNum1 holds only the last digit pressed, not the whole operand.
@@ -41,7 +41,7 @@ public class ClickOn0Procedure
             {
                 // This must run after calcualtorNum1 is set, because it appends that field.
                 // Swapping the two blocks would display the previous digit instead.
-                String _setval = (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calculatorDisplay) + "" + (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calcualtorNum1)));
+                String _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calculatorDisplay + "" + (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calcualtorNum1);
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> 
                 {
                     capability.calculatorDisplay = _setval;
@@ -52,7 +52,7 @@ public class ClickOn0Procedure
             {
                 // For example, leftSide "12" becomes "120", just as calculatorDisplay "12" becomes
                 // "120".
-                String _setval = (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).leftSide) + "" + ("0"));
+                String _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).leftSide + "" + ("0"));
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> 
                 {
                     capability.leftSide = _setval;
@@ -75,7 +75,7 @@ public class ClickOn0Procedure
             }
             {
                 // This depends on calcualtorNum2 having just been set to "0" above.
-                String _setval = (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calculatorDisplay) + "" + (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calcualtorNum2)));
+                String _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calculatorDisplay + "" + (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).calcualtorNum2);
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> 
                 {
                     capability.calculatorDisplay = _setval;
@@ -85,7 +85,7 @@ public class ClickOn0Procedure
             }
             {
                 // For example, rightSide "3" becomes "30".
-                String _setval = (((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).rightSide) + "" + ("0"));
+                String _setval = ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).rightSide + "" + ("0"));
                 entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> 
                 {
                     capability.rightSide = _setval;

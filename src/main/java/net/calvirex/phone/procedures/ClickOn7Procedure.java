@@ -22,7 +22,7 @@ public class ClickOn7Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// An empty oporaters means no operator key has been pressed yet, so the digit belongs to
 		// the left operand.
-		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals((""))) {
+		if ((entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).oporaters.equals("")) {
 			{
 				String _setval = ("7");
 				// This must run before the display update below, which reads calcualtorNum1 back.

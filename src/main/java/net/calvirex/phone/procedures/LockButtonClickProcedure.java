@@ -25,9 +25,9 @@ public class LockButtonClickProcedure {
 
 		// Does nothing unless the held item is PhoneItem.block. Entities that are not LivingEntity
 		// are checked against ItemStack.field_190927_a instead.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == PhoneItem.block)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == PhoneItem.block) {
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74757_a("modidLockEnabled", (true));
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_71053_j();

@@ -18,8 +18,8 @@ public class OnFlashLightButtonClickProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 
-		// Both branches test the same flag, so exactly one runs. Without the capability the flag
-		// is read from a fresh PlayerVariables, but ifPresent skips the write, so nothing changes.
+		// Exactly one branch runs. Without the capability the flag is read from a fresh
+		// PlayerVariables, but ifPresent skips the write, so nothing changes.
 		if ((entity
 				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new JustaphoneModVariables.PlayerVariables())).flashlight) {
@@ -30,9 +30,7 @@ public class OnFlashLightButtonClickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (!(entity
-				.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).flashlight) {
+		} else {
 			{
 				boolean _setval = true;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -33,9 +33,9 @@ public class PasswordResetCommandExecutedProcedure {
 		// guistate is cast to HashMap, so any other Map type throws ClassCastException.
 		HashMap guistate = (HashMap) dependencies.get("guistate");
 
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == PhoneItem.block)) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() == PhoneItem.block) {
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74778_a("modidPassword", (new Object() {
 						public String getText() {
 							TextFieldWidget _tf = (TextFieldWidget) guistate.get("text:password");
@@ -44,9 +44,9 @@ public class PasswordResetCommandExecutedProcedure {
 							return "";
 						}
 					}.getText()));
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74757_a("modidHasPassword", (true));
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74757_a("modidLockEnabled", (false));
 			// The message and the capability copy both read the password back from the stack tag,
 			// so they show exactly what was stored.
@@ -54,13 +54,13 @@ public class PasswordResetCommandExecutedProcedure {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent(
 								("Phone password has been updated to " + "\"")
-										+ (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-												: ItemStack.field_190927_a)).func_196082_o().func_74779_i("modidPassword")
+										+ ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+												: ItemStack.field_190927_a).func_196082_o().func_74779_i("modidPassword")
 										+ "" + "\""),
 						false);
 			}
 			{
-				String _setval = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+				String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_196082_o().func_74779_i("modidPassword");
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.password = _setval;

@@ -31,9 +31,9 @@ public class SetPasswordProcedureProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		HashMap guistate = (HashMap) dependencies.get("guistate");
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == PhoneItem.block) {
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74778_a("modidPassword", (new Object() {
 						// Reads the password field from the open screen, or an empty string if it is missing
 						public String getText() {
@@ -45,9 +45,9 @@ public class SetPasswordProcedureProcedure {
 							return "";
 						}
 					}.getText()));
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74757_a("modidHasPassword", (true));
-			(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
+			((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_196082_o().func_74757_a("modidLockEnabled", false);
 			// The message is sent only when func_201670_d() is false, and it reads the password
 			// back from the tag rather than from the text field.
@@ -63,8 +63,8 @@ public class SetPasswordProcedureProcedure {
 			{
 				// The capability copy is read back from the tag, so it always matches what was stored
 				// on the item.
-				String _setval = (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-						: ItemStack.field_190927_a)).func_196082_o().func_74779_i("modidPassword");
+				String _setval = ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
+						: ItemStack.field_190927_a).func_196082_o().func_74779_i("modidPassword");
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.password = _setval;
 					capability.syncPlayerVariables(entity);

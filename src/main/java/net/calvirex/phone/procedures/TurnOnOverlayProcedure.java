@@ -28,8 +28,7 @@ public class TurnOnOverlayProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-		} else if (!(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new JustaphoneModVariables.PlayerVariables())).overlay == true) {
+		} else {
 			{
 				boolean _setval = true;
 				entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -95,7 +95,7 @@ public class MineAzonPage2Screen extends AbstractContainerScreen<MineAzonPage2Me
 					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney), 10, 7, -12829636);
     // The sign at x 4 and the amount at x 10 share the same row and colour, so they read as one
     // label.
-    this.f_96547_.m_92883_(poseStack, ("$"), 4, 7, -12829636);
+    this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);
 	}
 
 	@Override

@@ -90,7 +90,7 @@ public class MineAzonPage3Screen extends AbstractContainerScreen<MineAzonPage3Me
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney), 10, 7, -12829636);
     // The sign at x 4 sits just left of the amount at x 10 on the same row.
-    this.f_96547_.m_92883_(poseStack, ("$"), 4, 7, -12829636);
+    this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);
 	}
 
 	@Override

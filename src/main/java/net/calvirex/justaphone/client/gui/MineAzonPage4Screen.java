@@ -92,7 +92,7 @@ public class MineAzonPage4Screen extends AbstractContainerScreen<MineAzonPage4Me
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney), 10, 7, -12829636);
     // The sign at x 4 and the amount at x 10 share row 7 and colour.
-    this.f_96547_.m_92883_(poseStack, ("$"), 4, 7, -12829636);
+    this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);
 	}
 
 	@Override
