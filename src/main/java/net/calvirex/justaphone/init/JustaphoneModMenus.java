@@ -180,13 +180,12 @@ public class JustaphoneModMenus {
 	/**
 	 * The type parameter of RegistryEvent.Register limits this handler to the menu type registry;
 	 * other registry events pass it by. By the time this static method runs, the class has been
-	 * initialized, so every field below has already added its entry to REGISTRY.
+	 * initialized, so every field above has already added its entry to REGISTRY.
 	 */
 	@SubscribeEvent
 	public static void registerContainers(RegistryEvent.Register<MenuType<?>> event) {
 		// This passes every collected entry in one call, in declaration order. A zero-length array
-		// lets toArray allocate one of the right size. The raw MenuType array is used because Java
-		// cannot create an array of MenuType<?> directly.
+		// lets toArray allocate one of the right size.
 		event.getRegistry().registerAll(REGISTRY.toArray(new MenuType[0]));
 	}
 }

@@ -9,7 +9,7 @@ import net.calvirex.justaphone.procedures.PlayRecordProcedure;
 import net.calvirex.justaphone.procedures.StopMusicProcedure;
 
 /**
- * The Play rows, top to bottom, play pigstep, the last music disc.
+ * The Play button plays pigstep, the last music disc.
  */
 public class Music4ButtonMessage extends ButtonMessage {
 	public Music4ButtonMessage(int buttonID, int x, int y, int z) {

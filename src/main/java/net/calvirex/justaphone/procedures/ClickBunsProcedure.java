@@ -8,7 +8,7 @@ import net.calvirex.justaphone.network.JustaphoneModVariables;
 public class ClickBunsProcedure {
 	/**
 	 * Buys one buns for 50000 currentCookie and adds 750 to pattyPerSecond. For example, 60000
-	 * becomes 10000. Like every tier, the gain is 1.5% of the price.
+	 * becomes 10000. The gain is 1.5% of the price.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)

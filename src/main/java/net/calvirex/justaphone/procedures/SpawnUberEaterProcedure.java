@@ -22,7 +22,7 @@ import net.calvirex.justaphone.network.JustaphoneModVariables;
 
 /**
  * Forge event subscriber that runs a timed delivery for each player whose spawnSmokinEat holds one
- * of seven food names.
+ * of eight food names.
  */
 @Mod.EventBusSubscriber
 public class SpawnUberEaterProcedure {
@@ -45,7 +45,7 @@ public class SpawnUberEaterProcedure {
 	/**
 	 * Counts ticks in the player's "Timer" persistent value. At 1 an employee spawns at the
 	 * player; at 200 that player's employees are killed and the order is cleared. At 20 ticks per
-	 * second that is 10 seconds. The seven food branches are identical apart from the name they
+	 * second that is 10 seconds. The eight food branches are identical apart from the name they
 	 * match, so any change must be made to all of them.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -45,7 +45,7 @@ public class TeleportCompete2Procedure {
 				y = y + new Object() {
 					double convert(String s) {
 						try {
-							// "NaN" parses to no number at all; like unreadable text it adds 0.
+							// "NaN" parses to NaN; like unreadable text it adds 0.
 							double d = Double.parseDouble(s.trim());
 							if (!Double.isNaN(d))
 								return d;

@@ -40,7 +40,7 @@ public class ClockProProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 
 		// Ranges are inclusive: 1000–5999 Day, 6000–11999 Noon, 12000–12999 Sunset, 13000–17999
-		// Night, 18000–22999 MidNight, 0–999 and 22999–24000 SunRise.
+		// Night, 18000–22999 MidNight, 0–999 and 23000–24000 SunRise.
 		if (JustaphoneModVariables.MapVariables.get(world).time <= 5999
 				&& JustaphoneModVariables.MapVariables.get(world).time >= 1000) {
 			{

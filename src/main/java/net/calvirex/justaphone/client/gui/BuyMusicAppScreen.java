@@ -55,7 +55,7 @@ public class BuyMusicAppScreen extends AbstractContainerScreen<BuyMusicAppMenu> 
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/diamond.png"));
 		// Rebinding slot 0 replaces the background texture, so the icon is drawn second. It sits
-		// at y 41 to centre it in the 39-high button row: 39 + (20 - 16) / 2 = 41.
+		// at y 41 to centre it in the button row at y 39: 39 + (20 - 16) / 2 = 41.
 		this.m_93133_(ms, this.f_97735_ + 16, this.f_97736_ + 41, 0, 0, 16, 16, 16, 16);
 		RenderSystem.m_69461_();
 	}

@@ -55,7 +55,7 @@ public class BuyTpAppScreen extends AbstractContainerScreen<BuyTpAppMenu> {
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/diamond.png"));
 		// Rebinding slot 0 replaces the background texture, so the icon is drawn second. It sits
-		// at y 42 to centre it in the 40-high button row: 40 + (20 - 16) / 2 = 42.
+		// at y 42 to centre it in the button row at y 40: 40 + (20 - 16) / 2 = 42.
 		this.m_93133_(ms, this.f_97735_ + 5, this.f_97736_ + 42, 0, 0, 16, 16, 16, 16);
 		RenderSystem.m_69461_();
 	}

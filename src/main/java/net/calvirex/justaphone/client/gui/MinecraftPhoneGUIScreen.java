@@ -88,8 +88,8 @@ public class MinecraftPhoneGUIScreen extends AbstractContainerScreen<MinecraftPh
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		// The label sits at (28, 140), below the lowest button row, which ends at 121 + 20 = 141
-		// but starts further left.
+		// The label sits at (28, 140), over the bottom edge of the PattyClicker button (y 121 to
+		// 141).
 		this.f_96547_.m_92883_(poseStack, "PhoneDev", 28, 140, -1);
 	}
 

@@ -78,8 +78,8 @@ public class NetherCalInTheNetherScreen extends AbstractContainerScreen<NetherCa
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// If the player lacks the capability, a fresh PlayerVariables is used, so its default
-		// cordOutput is drawn instead of failing. The + "" turns the value into a String whatever
-		// its type. Drawn at y 75, while NetherCalScreen uses 67.
+		// cordOutput is drawn instead of failing. The + "" draws a null cordOutput as "null".
+		// Drawn at y 75, while NetherCalScreen uses 67.
 		this.f_96547_.m_92883_(poseStack,
 
 				(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).cordOutput + "", 7, 75, -1);

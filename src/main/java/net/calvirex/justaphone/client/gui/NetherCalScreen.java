@@ -79,7 +79,7 @@ public class NetherCalScreen extends AbstractContainerScreen<NetherCalMenu> {
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// A missing capability falls back to a new PlayerVariables, so a default cordOutput is
-		// drawn rather than failing; + "" makes it a String.
+		// drawn rather than failing; + "" draws a null one as "null".
 		this.f_96547_.m_92883_(poseStack,
 
 				(entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).cordOutput + "", 7, 67, -1);

@@ -162,8 +162,7 @@ public class WhitePhoneGUIScreen extends AbstractContainerScreen<WhitePhoneGUIMe
 			WhitePhoneGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}));
 
-		// At 70 wide from offset 24, this button spans 24 to 94, leaving 26 pixels on each side of
-		// the 120-pixel width.
+		// At 70 wide from offset 24, this button spans 24 to 94 of the 120-pixel width.
 		this.m_142416_(new Button(this.f_97735_ + 24, this.f_97736_ + 120, 70, 20, new TextComponent("PattyClicker"), e -> {
 			JustaphoneMod.PACKET_HANDLER.sendToServer(new WhitePhoneGUIButtonMessage(12, x, y, z));
 			WhitePhoneGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);

@@ -6,7 +6,7 @@ import net.calvirex.justaphone.init.JustaphoneModMenus;
 
 public class Buy1TeleportMenu extends AppMenu {
 	/**
-	 * Slot 0 takes the ender pearl OpenTeleportPearlProcedure counts.
+	 * Slot 0 takes the payment OpenTeleportPearlProcedure counts.
 	 */
 	public Buy1TeleportMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(JustaphoneModMenus.BUY_1_TELEPORT, id, inv, extraData, 1);

@@ -6,7 +6,7 @@ import net.calvirex.justaphone.init.JustaphoneModMenus;
 
 public class BuyMusicAppMenu extends AppMenu {
 	/**
-	 * Slot 0 takes the diamonds BuyMAppProcedure counts.
+	 * Slot 0 takes the payment BuyMAppProcedure counts.
 	 */
 	public BuyMusicAppMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(JustaphoneModMenus.BUY_MUSIC_APP, id, inv, extraData, 1);

@@ -6,7 +6,7 @@ import net.calvirex.justaphone.init.JustaphoneModMenus;
 
 public class BuyTpAppMenu extends AppMenu {
 	/**
-	 * Slot 0 takes the diamonds BuyAppTpProcedure counts.
+	 * Slot 0 takes the payment BuyAppTpProcedure counts.
 	 */
 	public BuyTpAppMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(JustaphoneModMenus.BUY_TP_APP, id, inv, extraData, 1);
