@@ -154,7 +154,7 @@ public class BackupguiScreen extends AbstractContainerScreen<BackupguiMenu> {
 
 		// The -19 offset puts this button 19 pixels above f_97736_, outside the 164-pixel-high
 		// area drawn in m_7286_.
-		this.m_142416_(new Button(this.f_97735_ + 43, this.f_97736_ + -19, 45, 20, new TextComponent("Lock"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 43, this.f_97736_ - 19, 45, 20, new TextComponent("Lock"), e -> {
 			JustaphoneMod.PACKET_HANDLER.sendToServer(new BackupguiButtonMessage(10, x, y, z));
 			BackupguiButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}));

@@ -59,7 +59,7 @@ public class BlackPhoneGUIScreen extends AbstractContainerScreen<BlackPhoneGUIMe
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/blackbackgroundgui.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 121, 157, 121, 157);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, 121, 157, 121, 157);
 
 		RenderSystem.m_69461_();
 	}

@@ -81,7 +81,7 @@ public class BuyGUIScreen extends AbstractContainerScreen<BuyGUIMenu> {
 		// If the capability is absent, a fresh PlayerVariables is used instead of failing. The int
 		// cast drops any fraction, so a balance of 12.75 shows as "12".
 		this.f_96547_.m_92883_(poseStack,
-				("" + (int) (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney), 10, 7, -12829636);
+				"" + (int) (entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JustaphoneModVariables.PlayerVariables())).bankAccountMoney, 10, 7, -12829636);
 		// The "$" sits at x 4, six pixels left of the number drawn at x 10.
 		this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);
 	}

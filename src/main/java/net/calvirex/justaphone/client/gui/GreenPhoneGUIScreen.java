@@ -53,7 +53,7 @@ public class GreenPhoneGUIScreen extends AbstractContainerScreen<GreenPhoneGUIMe
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/greenbackgroundgui.png"));
 		// The 121 by 157 background starts one pixel left of the panel. It runs from x -1 to 120
 		// and y 0 to 157, so it extends one pixel past the 120 by 156 size at the bottom.
-		this.m_93133_(ms, this.f_97735_ + -1, this.f_97736_ + 0, 0, 0, 121, 157, 121, 157);
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_, 0, 0, 121, 157, 121, 157);
 		RenderSystem.m_69461_();
 	}
 

@@ -90,9 +90,9 @@ public class MineAzonPage2Screen extends AbstractContainerScreen<MineAzonPage2Me
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
     // A fresh PlayerVariables is used when the capability is absent. The int cast drops any
     // fraction, so 12.9 shows as 12.
-    this.f_96547_.m_92883_(poseStack, ("" + (int) entity
+    this.f_96547_.m_92883_(poseStack, "" + (int) entity
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney), 10, 7, -12829636);
+					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney, 10, 7, -12829636);
     // The sign at x 4 and the amount at x 10 share the same row and colour, so they read as one
     // label.
     this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);

@@ -86,9 +86,9 @@ public class MineAzonPage3Screen extends AbstractContainerScreen<MineAzonPage3Me
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
     // A missing capability falls back to a fresh PlayerVariables. The int cast drops any fraction,
     // so 7.5 shows as 7.
-    this.f_96547_.m_92883_(poseStack, ("" + (int) entity
+    this.f_96547_.m_92883_(poseStack, "" + (int) entity
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney), 10, 7, -12829636);
+					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney, 10, 7, -12829636);
     // The sign at x 4 sits just left of the amount at x 10 on the same row.
     this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);
 	}

@@ -88,9 +88,9 @@ public class MineAzonPage4Screen extends AbstractContainerScreen<MineAzonPage4Me
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
     // A fresh PlayerVariables stands in when the capability is absent. The int cast drops the
     // fraction, so 3.99 shows as 3.
-    this.f_96547_.m_92883_(poseStack, ("" + (int) entity
+    this.f_96547_.m_92883_(poseStack, "" + (int) entity
 					.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney), 10, 7, -12829636);
+					.orElse(new JustaphoneModVariables.PlayerVariables()).bankAccountMoney, 10, 7, -12829636);
     // The sign at x 4 and the amount at x 10 share row 7 and colour.
     this.f_96547_.m_92883_(poseStack, "$", 4, 7, -12829636);
 	}

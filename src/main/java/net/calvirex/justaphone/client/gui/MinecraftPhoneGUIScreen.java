@@ -65,7 +65,7 @@ public class MinecraftPhoneGUIScreen extends AbstractContainerScreen<MinecraftPh
 		// This overlay starts one pixel left of the panel and is 121 by 157. It spans x-1 to x+120
 		// and ends one row below the 156-high panel.
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/minecraftbackgroundgui.png"));
-		this.m_93133_(ms, this.f_97735_ -1, this.f_97736_+0, 0, 0, 121 , 157, 121, 157);
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_, 0, 0, 121, 157, 121, 157);
 
 		RenderSystem.m_69461_();
 	}

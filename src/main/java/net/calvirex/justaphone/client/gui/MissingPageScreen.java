@@ -85,8 +85,7 @@ public class MissingPageScreen extends AbstractContainerScreen<MissingPageMenu> 
 		this.f_96547_.m_92883_(poseStack,
 				"" + entity.getCapability(JustaphoneModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JustaphoneModVariables.PlayerVariables())
-						.url+""
-				, 17, 65, -1);
+						.url, 17, 65, -1);
 		
 	}
 

@@ -56,7 +56,7 @@ public class PlannetMinecraftComScreen extends AbstractContainerScreen<PlannetMi
 				this.f_97727_);
 
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/plannetminecraft.png"));
-		this.m_93133_(poseStack, this.f_97735_ + 5, this.f_97736_ + 0, 0, 0, 115, 152, 115, 152);
+		this.m_93133_(poseStack, this.f_97735_ + 5, this.f_97736_, 0, 0, 115, 152, 115, 152);
 
 		RenderSystem.m_69461_();
 

@@ -57,7 +57,7 @@ public class PurplePhoneGUIScreen extends AbstractContainerScreen<PurplePhoneGUI
 		// The second texture is drawn with literal sizes 121 x 157, one more than f_97726_ x
 		// f_97727_ (120 x 156) each way. These literals do not follow changes to those fields.
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/purplebackgroundgui.png"));
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 121, 157, 121, 157);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, 121, 157, 121, 157);
 		// Draws added to this method belong before this call, after the RenderSystem calls at the
 		// top.
 		RenderSystem.m_69461_();

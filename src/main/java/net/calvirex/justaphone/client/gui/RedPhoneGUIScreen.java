@@ -57,7 +57,7 @@ public class RedPhoneGUIScreen extends AbstractContainerScreen<RedPhoneGUIMenu> 
 		RenderSystem.m_157456_(0, new ResourceLocation("justaphone:textures/redphonegui.png"));
 		// This draw is offset -1, -1 from f_97735_, f_97736_ and sized 121 x 157, one more than
 		// f_97726_ x f_97727_. The literals ignore later changes to those fields.
-		this.m_93133_(ms, this.f_97735_ + -1, this.f_97736_ + -1, 0, 0, 121, 157, 121, 157);
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ - 1, 0, 0, 121, 157, 121, 157);
 		// New draws go before this call, after the RenderSystem setup at the top of the method.
 		RenderSystem.m_69461_();
 	}
