@@ -93,7 +93,10 @@ public class Launcher {
 			}
 			case "hud" -> game.hud();
 			case "inv" -> game.inventory();
-			case "entities" -> game.nearbyEntities().isEmpty() ? List.of("no entities nearby") : game.nearbyEntities().stream().map(Object::toString).toList();
+			case "entities" -> {
+				List<String> entities = game.nearbyEntities().stream().map(Object::toString).toList();
+				yield entities.isEmpty() ? List.of("no entities nearby") : entities;
+			}
 			case "time" -> {
 				game.setDayTime(number(word(words, 1)));
 				yield List.of();

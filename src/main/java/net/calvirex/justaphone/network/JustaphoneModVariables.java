@@ -108,11 +108,12 @@ public class JustaphoneModVariables {
 		private String timeString = "", weather = "";
 
 		public SavedDataSyncMessage(SavedData data) {
-			this.type = data instanceof MapVariables ? 0 : 1;
 			if (data instanceof MapVariables mapVariables) {
+				this.type = 0;
 				this.time = mapVariables.time;
 				this.timeString = mapVariables.timeString;
 			} else {
+				this.type = 1;
 				this.weather = ((WorldVariables) data).weather;
 			}
 		}
