@@ -13,7 +13,7 @@ public class PlayRecordProcedure {
 			return;
 		if (!entity.f_19853_.m_5776_() && entity.f_19853_.m_142572_() != null) {
 			entity.f_19853_.m_142572_().m_129892_().m_82117_(entity.createCommandSourceStack().m_81324_().withPermission(4),
-					("playsound minecraft:music_disc." + record + " record @p"));
+					"playsound minecraft:music_disc." + record + " record @p");
 		}
 	}
 }
